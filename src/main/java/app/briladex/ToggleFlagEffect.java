@@ -1,0 +1,48 @@
+package app.briladex;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Writes the negation of sourceState into flagState. It does not flip flagState's own value, so
+ * running it twice gives the same result.
+ */
+public final class ToggleFlagEffect extends SuspendLambda implements Function2 {
+
+    public final MutableState flagState;
+    public final MutableState sourceState;
+
+    public ToggleFlagEffect(MutableState mutableState, MutableState mutableState2, Continuation continuation) {
+        super(2, continuation);
+        this.flagState = mutableState;
+        this.sourceState = mutableState2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ToggleFlagEffect(this.flagState, this.sourceState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ToggleFlagEffect toggleFlagEffect = (ToggleFlagEffect) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        toggleFlagEffect.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // sourceState must hold a non-null Boolean, or unboxing throws.
+        this.flagState.setValue(Boolean.valueOf(!((Boolean) this.sourceState.getValue()).booleanValue()));
+        return Unit.INSTANCE;
+    }
+}

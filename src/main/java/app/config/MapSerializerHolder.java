@@ -1,0 +1,15 @@
+package app.config;
+
+import app.theme.ThemeSink;
+import org.jetbrains.annotations.NotNull;
+
+public final class MapSerializerHolder {
+   
+   /**
+    * Returns the shared INSTANCE field; no serializer is created per call.
+    */
+   @NotNull
+   public final ThemeSink serializer() {
+      return MapSerializer.INSTANCE;
+   }
+}

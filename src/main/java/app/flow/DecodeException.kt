@@ -1,0 +1,8 @@
+package app.flow
+
+import app.exceptions.ConvertException
+
+/**
+ * Passes the message and a cause that may be null up to ConvertException.
+ */
+class DecodeException(message: String,e : Throwable?): ConvertException(message, e)

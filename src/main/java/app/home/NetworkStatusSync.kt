@@ -1,0 +1,59 @@
+package app.home
+
+import app.tariff5.MobileChangeTariffSelection
+import userinfo.Service
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+
+/**
+ * Observes network service lists and updates local states to keep network status.
+ */
+internal class NetworkStatusSync(
+    private val uid: Int,
+    private val ktvFlag: MutableState<Boolean>,
+    private val mobileFlag: MutableState<Boolean>,
+    private val inetFlag: MutableState<Boolean>,
+    private val delaySeconds: MutableState<Int?>,
+    private val signalLevel: MutableState<Int?>,
+    private val signalQuality: MutableState<Int?>,
+    private val signalValue: MutableState<Int?>,
+    private val networkList: State<List<Service>>,
+    private val infoList: State<List<MobileChangeTariffSelection>>,
+) {
+    suspend fun run() {
+        for (service in networkList.value) {
+            if (service.uid == uid) {
+                // A service with a null set list raises no flags.
+                val sets = service.set ?: emptyList()
+                sets.forEach { set ->
+                    if (set.type == "ktv") {
+                        // Flags are only ever set to true here; this method never resets one to
+                        // false.
+                        ktvFlag.value = true
+                    }
+                    if (set.type == "mobile") {
+                        mobileFlag.value = true
+                    }
+                    if (set.type == "inet") {
+                        inetFlag.value = true
+                        val delay = set.data.signalInfo?.delay
+                        // Integer division with a missing delay stored as 0, e.g. 2500 gives 2.
+                        delaySeconds.value = delay?.div(1000) ?: 0
+                    }
+                }
+                // Only the first service whose uid matches is read.
+                break
+            }
+        }
+        val list = infoList.value ?: emptyList()
+        // Entries with simAvailable are applied in order, so the last one wins; with none the
+        // signal states keep their previous values.
+        list.forEach { item ->
+            if (item.simAvailable) {
+                signalLevel.value = item.minutes
+                signalQuality.value = item.sms
+                signalValue.value = item.inet
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.home
+
+/**
+ * Collects the user info flow and updates the selected contract for [contractUid].
+ */
+internal class SelectContractCollector(
+    private val viewModel: HomeViewModel,
+    private val contractUid: Int,
+) {
+    suspend fun run() {
+        // Re-applies the selection on every emission; each selectContract call adds another such
+        // collector.
+        viewModel.userInfoFlow.collect { ui ->
+            getSetSelectedServiceUid(viewModel, contractUid, ui)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.input;
+
+import app.http.Unit;
+
+import functions.lambda.Function2Lambda;
+
+import runtime.Composer;
+import runtime.ComposerImpl;
+
+/**
+ * Default content lambda — renders nothing.
+ */
+public final class ContentLambda implements Function2Lambda {
+    public static final ContentLambda INSTANCE = new ContentLambda();
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        Composer composer = (Composer) o;
+        // If the low two flag bits equal 2 and the composer is skipping, the group is skipped.
+        // Either way nothing is drawn.
+        if ((((Number) o2).intValue() & 3) == 2) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.intercom;
+
+import app.http.Unit;
+
+import functions.lambda.Function1Lambda;
+
+/**
+ * Accepts a Boolean and ignores it, always returning Unit.
+ */
+public final class BooleanIgnoringLambda implements Function1Lambda {
+    public static final BooleanIgnoringLambda INSTANCE = new BooleanIgnoringLambda();
+
+    @Override
+    public final Object invoke(final Object o) {
+        ((Boolean)o).booleanValue();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.map;
+
+import hd.Continuation;
+
+import id.CoroutineSingletons;
+
+import jd.ContinuationImpl;
+
+public final class RequestContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final MapViewModel requester;
+
+    public RequestContinuation(MapViewModel mapViewModel, Continuation continuation) {
+        super(continuation);
+        this.requester = mapViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        this.requester.setSelectedCity(null, this);
+        // This always reports suspension, whatever setSelectedCity returns.
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,23 @@
+package app.map2
+
+/**
+ * String fields default to empty yet still accept null; numeric fields default to zero.
+ */
+data class MarkerDetail(
+    val cameraName: String? = "",
+    val server: String? = "",
+    val token: String? = "",
+    val titleType: String? = "",
+    val titleAddress: String? = "",
+    val previewUrl: String? = "",
+    val videoUrl: String? = "",
+    val worktime: String? = "",
+    val visible: String? = "",
+    val dialer: String? = "",
+    val phone: String? = "",
+    val dtpCounts: Int = 0,
+    val albumId: Int = 0,
+    val isFavorite: Boolean = false,
+    val latitude:String = "",
+    val longitude:String = ""
+)

@@ -1,0 +1,15 @@
+package app.multi
+
+import android.view.ViewParent
+
+/**
+ * Adapter used wherever a Function1 is expected, to step one level up a view tree.
+ */
+object ViewParentGetter : Function1<Any?, Any?> {
+
+    override fun invoke(p0: Any?): Any? {
+        // Throws on null or on any argument that is not a ViewParent; returns null at the root.
+        return (p0 as ViewParent).parent
+    }
+
+}

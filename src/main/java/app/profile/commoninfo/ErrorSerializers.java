@@ -1,0 +1,10 @@
+package app.profile.commoninfo;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ErrorSerializers {
+    @NotNull
+    public final pe.b_2 serializer() {
+        return CommonInfoResponseDTOSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.publicinfo;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class Section2H {
+    /**
+     * Returns the shared INSTANCE, so no serializer is allocated per call.
+     */
+    @NotNull
+    public final pe.b_2 serializer() {
+        return PromoInfoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.schema;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SettingsSchemaCompanion {
+   /**
+    * Returns the shared PaymentResponseDTOSerializer.INSTANCE instead of building one on each
+    * call.
+    */
+   public final @NotNull pe.b_2 serializer() {
+      return app.schema.PaymentResponseDTOSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,22 @@
+package app.torvozo
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+
+class ZeroTimeResetLambda(
+    private val time: String,
+    private val resendVisible: MutableState<Boolean>,
+    private val timerVisible: MutableState<Boolean>
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(p1: CoroutineScope) {
+        // Only the exact text "00:00" shows the resend control and hides the timer. Any other text
+        // changes nothing.
+        if (time == "00:00") {
+            val yes = true
+            resendVisible.value = yes
+            val no = false
+            timerVisible.value = no
+        }
+    }
+}

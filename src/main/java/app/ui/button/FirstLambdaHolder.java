@@ -1,0 +1,16 @@
+package app.ui.button;
+
+public abstract class FirstLambdaHolder {
+
+    public static final z0.a_2 firstLambda;
+    public static final z0.a_2 secondLambda;
+
+    static {
+        // Built once at class initialization from the ZERO_VARIANT and KIND_ZERO singletons, and
+        // shared by every reader.
+        SkippableLambda zeroContentLambda = SkippableLambda.ZERO_VARIANT;
+        firstLambda = new z0.a_2(1371445196, zeroContentLambda, false);
+        ElevatedButtonLambda zeroButtonLambda = ElevatedButtonLambda.KIND_ZERO;
+        secondLambda = new z0.a_2(1199051620, zeroButtonLambda, false);
+    }
+}

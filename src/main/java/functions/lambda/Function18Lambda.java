@@ -1,0 +1,9 @@
+package functions.lambda;
+
+import kotlin.Function;
+
+/**
+ * Declares no invoke method. It only tags implementers as kotlin.Function.
+ */
+public interface Function18Lambda extends Function {
+}

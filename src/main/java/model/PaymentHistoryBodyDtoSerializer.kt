@@ -1,0 +1,155 @@
+package model
+
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
+
+/**
+ * The internal-API opt-in is required to implement GeneratedSerializer and to call
+ * throwMissingFieldException.
+ */
+@OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)
+object PaymentHistoryBodyDtoSerializer : GeneratedSerializer<PaymentHistoryBodyDTO> {
+    /**
+     * Element order fixes indices 0 to 3, which serialize, deserialize and childSerializers all
+     * rely on, so a reorder here must be made in all of them.
+     */
+    override val descriptor: SerialDescriptor =
+        buildClassSerialDescriptor(
+            "data.home.account_management.payment_history.remote.dto.PaymentHistoryBodyDTO"
+        ) {
+            element("oper", String.serializer().descriptor, isOptional = false)
+            element("uid", Int.serializer().descriptor, isOptional = false)
+            // "limit" and "offset" may be absent from the input and then stay null, matching the
+            // constructor defaults.
+            element("limit", Int.serializer().nullable.descriptor, isOptional = true)
+            element("offset", Int.serializer().nullable.descriptor, isOptional = true)
+        }
+
+    override fun serialize(encoder: Encoder, value: PaymentHistoryBodyDTO) {
+        val composite = encoder.beginStructure(descriptor)
+
+        composite.encodeStringElement(descriptor, 0, value.oper)
+        composite.encodeIntElement(descriptor, 1, value.uid)
+        // A null limit is skipped unless the format asks to encode defaults; null is the default,
+        // so decoding the output gives the same value.
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || value.limit != null) {
+            composite.encodeNullableSerializableElement(descriptor, 2, Int.serializer(), value.limit)
+        }
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || value.offset != null) {
+            composite.encodeNullableSerializableElement(descriptor, 3, Int.serializer(), value.offset)
+        }
+        composite.endStructure(descriptor)
+    }
+
+    override fun deserialize(decoder: Decoder): PaymentHistoryBodyDTO {
+        val composite = decoder.beginStructure(descriptor)
+
+        var field0: String?
+        var field1: Int
+        var field2: Int?
+        var field3: Int?
+
+        var seenFields = 0
+
+        // In sequential mode every element is read in descriptor order, so all four bits (0xF)
+        // count as seen.
+        if (composite.decodeSequentially()) {
+            field0 = composite.decodeStringElement(descriptor, 0)
+            field1 = composite.decodeIntElement(descriptor, 1)
+            field2 = composite.decodeNullableSerializableElement(
+                descriptor,
+                2,
+                Int.serializer(),
+                null
+            )
+            field3 = composite.decodeNullableSerializableElement(
+                descriptor,
+                3,
+                Int.serializer(),
+                null
+            )
+            seenFields = 0xF
+        } else {
+            field0 = null
+            field1 = 0
+            field2 = null
+            field3 = null
+
+            // Elements may arrive in any order; -1 ends the object and an index outside 0 to 3
+            // throws UnknownFieldException.
+            mainLoop@ while (true) {
+                val fieldIndex = composite.decodeElementIndex(descriptor)
+                when (fieldIndex) {
+                    -1 -> break@mainLoop
+                    0 -> {
+                        field0 = composite.decodeStringElement(descriptor, 0)
+                        seenFields = seenFields or 0x1
+                    }
+
+                    1 -> {
+                        field1 = composite.decodeIntElement(descriptor, 1)
+                        seenFields = seenFields or 0x2
+                    }
+
+                    2 -> {
+                        field2 = composite.decodeNullableSerializableElement(
+                            descriptor,
+                            2,
+                            Int.serializer(),
+                            field2
+                        )
+                        seenFields = seenFields or 0x4
+                    }
+
+                    3 -> {
+                        field3 = composite.decodeNullableSerializableElement(
+                            descriptor,
+                            3,
+                            Int.serializer(),
+                            field3
+                        )
+                        seenFields = seenFields or 0x8
+                    }
+
+                    else -> throw UnknownFieldException(fieldIndex)
+                }
+            }
+        }
+        composite.endStructure(descriptor)
+
+        // "oper" and "uid" are required
+        if ((seenFields and 0x3) != 0x3) {
+            // Mask 0x3 covers "oper" (0x1) and "uid" (0x2); input with only "oper" and "limit"
+            // gives 0x5, and 0x5 and 0x3 = 0x1, so "uid" is reported missing.
+            throwMissingFieldException(seenFields, 0x3, descriptor)
+        }
+
+        val result = PaymentHistoryBodyDTO(
+            oper = field0!!,
+            uid = field1,
+            limit = field2,
+            offset = field3
+        )
+
+        return result
+    }
+
+    override fun childSerializers(): Array<KSerializer<*>> {
+        return arrayOf(
+            String.serializer(),
+            Int.serializer(),
+            Int.serializer().nullable,
+            Int.serializer().nullable,
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package model;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class Section7B {
+    /**
+     * Returns the shared INSTANCE, so no serializer is allocated per call.
+     */
+    @NotNull
+    public final pe.b_2 serializer() {
+        return PaymentHistoryDtoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package net.quavalia.bazanetclientapp;
+
+/**
+ * Has no fields or methods; only the type itself exists.
+ */
+public class DataBindingTriggerClass{
+}

@@ -1,0 +1,18 @@
+package net.quavalia.bazanetclientapp.data.repository
+
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.PreferencesKeys
+import kotlinx.coroutines.flow.FlowCollector
+
+class ClosedPermissionBannerCollector<T>(
+    private val unsafeFlow: FlowCollector<Boolean>,
+) : FlowCollector<T?> {
+
+    override suspend fun emit(value: T?) {
+        // The value must be non-null Preferences, because a null fails this cast.
+        val preferences = value as Preferences
+        // A missing key reads as null, so an unset flag emits false.
+        val emitValue = preferences[PreferencesKeys.booleanKey("CLOSED_PERMISSION_BANNER")] == true
+        unsafeFlow.emit(emitValue)
+    }
+}

@@ -1,0 +1,18 @@
+package net.quavalia.bazanetclientapp.data.repository
+
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.PreferencesKeys
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class TorvozoSpecialMap5Collector(
+    private val collector: FlowCollector<String>
+) : FlowCollector<Preferences> {
+    override suspend fun emit(value: Preferences) {
+        // A missing key yields "", so downstream cannot tell an unset value from a stored empty
+        // one.
+        val result = value[PreferencesKeys
+            .stringKey("LIFE_CYCLE_STATES")]
+            ?: ""
+        collector.emit(result)
+    }
+}

@@ -1,0 +1,15 @@
+package net.quavalia.bazanetclientapp.data.repository
+
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.PreferencesKeys
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class TorvozoSpecialMap6Collector(
+    private val collector: FlowCollector<Boolean>
+) : FlowCollector<Preferences> {
+    override suspend fun emit(value: Preferences) {
+        // A missing key counts as false, the same as a stored false.
+        collector.emit(value[PreferencesKeys
+            .booleanKey("PUSH_SELECTED")] == true)
+    }
+}

@@ -1,0 +1,10 @@
+package net.quavalia.bazanetclientapp.domain.model.public_info
+
+/**
+ * count is stored separately from markers and is never checked against markers.size.
+ */
+data class Office(
+    val count: Int,
+    val markers: List<MarkerOffice>,
+    val title: String
+)

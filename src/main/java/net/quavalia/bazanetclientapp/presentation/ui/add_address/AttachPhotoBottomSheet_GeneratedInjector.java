@@ -1,0 +1,8 @@
+package net.quavalia.bazanetclientapp.presentation.ui.add_address;
+
+/**
+ * Hilt's component implements this to fill the bottom sheet's injected fields.
+ */
+public interface AttachPhotoBottomSheet_GeneratedInjector {
+  void injectAttachPhotoBottomSheet(AttachPhotoBottomSheet attachPhotoBottomSheet);
+}

@@ -1,0 +1,27 @@
+package net.quavalia.bazanetclientapp.presentation.ui.archive_city_cam
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+private class ArchiveCityCamFragmentKtSamAndroidxLifecycleObserver0(
+  private val function: (Any?) -> Unit
+) : Observer<Any?>, FunctionAdapter {
+  /**
+   * Two adapters are equal when they wrap the same function, so an observer rebuilt around the
+   * same lambda still matches one registered earlier.
+   */
+  public override fun equals(other: Any?): Boolean = other is Observer<*> && other is
+      FunctionAdapter && functionDelegate == other.functionDelegate
+
+  public override val functionDelegate: Function<*>
+    get() = function
+
+  /**
+   * Hashes the wrapped function so it stays consistent with equals.
+   */
+  public override fun hashCode(): Int = functionDelegate.hashCode()
+
+  public override fun onChanged(value: Any?): Unit {
+    function.invoke(value)
+  }
+}

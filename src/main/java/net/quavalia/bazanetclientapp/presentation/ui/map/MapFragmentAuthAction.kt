@@ -1,0 +1,18 @@
+package net.quavalia.bazanetclientapp.presentation.ui.map
+
+import net.quavalia.bazanetclientapp.presentation.utils.AndroidUtils
+
+class MapFragmentAuthAction(
+    private val fragment: MapFragment
+) : () -> Unit {
+    /**
+     * requireContext() throws if the fragment is detached when this is invoked.
+     */
+    override fun invoke() {
+        navigate()
+    }
+
+    private fun navigate() {
+        AndroidUtils.openAuthScreen(fragment.requireContext())
+    }
+}

@@ -1,0 +1,6 @@
+package net.quavalia.bazanetclientapp.presentation.utils
+
+/**
+ * Declares no members or behaviour.
+ */
+class CustomOnScaleGestureListener

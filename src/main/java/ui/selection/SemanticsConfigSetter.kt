@@ -1,0 +1,22 @@
+package ui.selection
+
+import kotlin.jvm.internal.Lambda
+import semantics.SemanticsConfiguration
+import semantics.SemanticsProperties
+
+/**
+ * Marks the configuration as a selectable group.
+ */
+class SemanticsConfigSetter(arity: Int) : Lambda<Unit>(arity), (SemanticsConfiguration) -> Unit {
+    override fun invoke(thisConfig: SemanticsConfiguration) {
+        thisConfig[SemanticsProperties.SelectableGroup] = Unit
+    }
+
+    companion object {
+        /**
+         * One shared instance with arity 1, since the setter holds no state.
+         */
+        @JvmField
+        val instance = SemanticsConfigSetter(1)
+    }
+}

@@ -1,0 +1,15 @@
+package userinfo;
+
+import app.theme.ThemeSink;
+import org.jetbrains.annotations.NotNull;
+
+public final class ChannelSerializerHolder {
+   
+   /**
+    * Returns the shared INSTANCE field; no serializer is created per call.
+    */
+   @NotNull
+   public final ThemeSink serializer() {
+      return SputnikSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,91 @@
+package xmlstream;
+
+import nl.adaptivity.xmlutil.EventType;
+
+/** Maps event types to the case numbers used by switches on them. */
+public abstract class ProcessingEventSwitchMap
+{
+  public static final int[] $SwitchMap$nl$adaptivity$xmlutil$EventType;
+
+  static
+  {
+    // Sized from the runtime enum so every ordinal has a slot; unlisted types stay 0, the default
+    // case.
+    int[] iArray = new int[EventType.values().length];
+    // Each store is guarded on its own: a constant missing at run time throws NoSuchFieldError and
+    // only its slot stays 0.
+    try
+    {
+      iArray[EventType.PROCESSING_INSTRUCTION.ordinal()] = 1;
+    }
+    catch(final NoSuchFieldError ignored)
+    {
+    }
+    try
+    {
+      iArray[EventType.COMMENT.ordinal()] = 2;
+    }
+    catch(final NoSuchFieldError ignored)
+    {
+    }
+    try
+    {
+      iArray[EventType.IGNORABLE_WHITESPACE.ordinal()] = 3;
+    }
+    catch(final NoSuchFieldError ignored)
+    {
+    }
+    try
+    {
+      iArray[EventType.ENTITY_REF.ordinal()] = 4;
+    }
+    catch(final NoSuchFieldError ignored)
+    {
+    }
+    try
+    {
+      iArray[EventType.TEXT.ordinal()] = 5;
+    }
+    catch(final NoSuchFieldError ignored)
+    {
+    }
+    try
+    {
+      iArray[EventType.CDSECT.ordinal()] = 6;
+    }
+    catch(final NoSuchFieldError ignored)
+    {
+    }
+    try
+    {
+      iArray[EventType.START_ELEMENT.ordinal()] = 7;
+    }
+    catch(final NoSuchFieldError ignored)
+    {
+    }
+    try
+    {
+      iArray[EventType.START_DOCUMENT.ordinal()] = 8;
+    }
+    catch(final NoSuchFieldError ignored)
+    {
+    }
+    try
+    {
+      iArray[EventType.END_DOCUMENT.ordinal()] = 9;
+    }
+    catch(final NoSuchFieldError ignored)
+    {
+    }
+    try
+    {
+      iArray[EventType.DOCDECL.ordinal()] = 10;
+    }
+    catch(final NoSuchFieldError ignored)
+    {
+    }
+    // Case numbers are switch labels, not ordinals; renumbering must match the switches that read
+    // this table.
+    $SwitchMap$nl$adaptivity$xmlutil$EventType = iArray;
+  }
+}
