@@ -12,7 +12,7 @@ import javax.inject.Singleton
 
 import net.quavalia.bazanetclientapp.data.map.locale.dto.MarkerDetailDTO
 import net.quavalia.bazanetclientapp.data.repository.DataStoreMapRepositoryImpl
-import net.quavalia.bazanetclientapp.data.repository.getDataStoreMap
+import net.quavalia.bazanetclientapp.data.repository.dataStoreMap
 import net.quavalia.bazanetclientapp.data.util.MarkerDetailDTOSerializer
 import net.quavalia.bazanetclientapp.domain.repository.DataStoreMapRepository
 
@@ -34,7 +34,7 @@ object ProtoDataStoreMapModule {
     fun provideDataStoreMarkerDetail(
         context: Context
     ): DataStore<MarkerDetailDTO> {
-        return context.getDataStoreMap()
+        return context.dataStoreMap
     }
 
     /**

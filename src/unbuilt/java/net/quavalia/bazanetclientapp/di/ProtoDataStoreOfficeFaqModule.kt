@@ -13,7 +13,7 @@ import javax.inject.Singleton
 
 import net.quavalia.bazanetclientapp.data.dto.faq.OfficeFaqDTO
 import net.quavalia.bazanetclientapp.data.repository.DataStoreOfficeFaqRepositoryImpl
-import net.quavalia.bazanetclientapp.data.repository.getDataStoreOfficeFaq
+import net.quavalia.bazanetclientapp.data.repository.dataStoreOfficeFaq
 import net.quavalia.bazanetclientapp.data.util.OfficeDTOSerializer
 import net.quavalia.bazanetclientapp.domain.manager.LogManager
 import net.quavalia.bazanetclientapp.domain.repository.DataStoreOfficeFaqRepository
@@ -36,7 +36,7 @@ object ProtoDataStoreOfficeFaqModule {
     fun provideDataStoreOfficeFaq(
         context: Context
     ): DataStore<OfficeFaqDTO> {
-        return context.getDataStoreOfficeFaq()
+        return context.dataStoreOfficeFaq
     }
 
     /**

@@ -1,5 +1,6 @@
 package net.quavalia.bazanetclientapp.data.map
 
+import net.quavalia.bazanetclientapp.data.repository.dataStoreMainActivity
 import android.content.Context
 
 import androidx.datastore.preferences.core.booleanPreferencesKey
@@ -135,7 +136,7 @@ class MapRepositoryImpl @Inject constructor(
      * This reads the fixed key "hide_instruction" and gives false when it has never been written.
      * It only reflects saveHideInstruction when that method is called with the same key.
      */
-    override val getIsHideInstruction: Flow<Boolean> = context.dataStore.data
+    override val getIsHideInstruction: Flow<Boolean> = context.dataStoreMainActivity.data
         .map { preferences -> preferences[booleanPreferencesKey("hide_instruction")] ?: false }
 
 
@@ -145,7 +146,7 @@ class MapRepositoryImpl @Inject constructor(
     override suspend fun saveHideInstruction(key: String, hide: Boolean) {
         try {
             val preferencesKey = booleanPreferencesKey(key)
-            context.dataStore.edit { prefersKey ->
+            context.dataStoreMainActivity.edit { prefersKey ->
                 prefersKey[preferencesKey] = hide
             }
 

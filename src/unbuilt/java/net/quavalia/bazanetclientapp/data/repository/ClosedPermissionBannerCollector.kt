@@ -1,7 +1,7 @@
 package net.quavalia.bazanetclientapp.data.repository
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import kotlinx.coroutines.flow.FlowCollector
 
 class ClosedPermissionBannerCollector<T>(
@@ -12,7 +12,7 @@ class ClosedPermissionBannerCollector<T>(
         // The value must be non-null Preferences, because a null fails this cast.
         val preferences = value as Preferences
         // A missing key reads as null, so an unset flag emits false.
-        val emitValue = preferences[PreferencesKeys.booleanKey("CLOSED_PERMISSION_BANNER")] == true
+        val emitValue = preferences[booleanPreferencesKey("CLOSED_PERMISSION_BANNER")] == true
         unsafeFlow.emit(emitValue)
     }
 }

@@ -1,7 +1,7 @@
 package net.quavalia.bazanetclientapp.data.repository
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import kotlinx.coroutines.flow.FlowCollector
 
 class OpenedSettingsPermissionCollector<T>(
@@ -12,7 +12,7 @@ class OpenedSettingsPermissionCollector<T>(
         // Requires non-null Preferences, because a null value fails the cast.
         val preferences = value as Preferences
         // A missing key yields false until true is written under "OPENED_SETTINGS_PERMISSION".
-        val emitValue = preferences[PreferencesKeys.booleanKey("OPENED_SETTINGS_PERMISSION")] == true
+        val emitValue = preferences[booleanPreferencesKey("OPENED_SETTINGS_PERMISSION")] == true
         unsafeFlow.emit(emitValue)
     }
 }

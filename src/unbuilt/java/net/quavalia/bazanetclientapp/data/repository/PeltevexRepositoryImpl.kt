@@ -1,7 +1,7 @@
 package net.quavalia.bazanetclientapp.data.repository
 
 import android.content.Context
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -20,8 +20,8 @@ class PeltevexRepositoryImpl @Inject constructor(
      * An absent key reads as false, so the banner counts as not closed until a value has been
      * saved under this key name.
      */
-    override val getClosePermissionBannerPeltevex: Flow<Boolean> = context.dataStore.data.map {
-        it[PreferencesKeys.booleanKey("CLOSED_PERMISSION_BANNER_PELTEVEX")] == true
+    override val getClosePermissionBannerPeltevex: Flow<Boolean> = context.dataStoreMainActivity.data.map {
+        it[booleanPreferencesKey("CLOSED_PERMISSION_BANNER_PELTEVEX")] == true
     }
 
     /**
@@ -30,8 +30,8 @@ class PeltevexRepositoryImpl @Inject constructor(
      */
     override suspend fun saveClosePermissionBannerPeltevex(key: String, isShow: Boolean) {
         try {
-            val baseKey = PreferencesKeys.booleanKey(key)
-            context.dataStore.edit { preferences ->
+            val baseKey = booleanPreferencesKey(key)
+            context.dataStoreMainActivity.edit { preferences ->
                 preferences[baseKey] = isShow
             }
             logManager.writeLogToDB("Сохранили состояние закрытого баннера peltevex")

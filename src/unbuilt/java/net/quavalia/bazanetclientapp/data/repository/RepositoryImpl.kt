@@ -8,7 +8,6 @@ import net.quavalia.bazanetclientapp.data.auth.AppAuth
 import net.quavalia.bazanetclientapp.data.local.db.PublicInfoDao
 import net.quavalia.bazanetclientapp.data.local.db.UserInfoDao
 import net.quavalia.bazanetclientapp.data.local.db.UserPaymentsDao
-import net.quavalia.bazanetclientapp.data.map.getDataStore
 import net.quavalia.bazanetclientapp.data.remote.ApiService
 import net.quavalia.bazanetclientapp.domain.manager.LogManager
 import net.quavalia.bazanetclientapp.domain.model.public_info.Data
@@ -40,7 +39,7 @@ class RepositoryImpl @Inject constructor(
         _isNeedToOpenProfile.value = isToOpen
     }
 
-    override val getStateEnabledBottomNavigation: Flow<Boolean> = context.getDataStore().data
+    override val getStateEnabledBottomNavigation: Flow<Boolean> = context.dataStoreMainActivity.data
         .map {
             // Absent key means never saved, so bottom navigation defaults to enabled.
             it[booleanPreferencesKey("STATE_ENABLED_BOTTOM_NAVIGATION")] ?: true
@@ -56,7 +55,7 @@ class RepositoryImpl @Inject constructor(
     override suspend fun saveStateEnabledBottomNavigation(isEnabled: Boolean) {
         // Must match the key name read in getStateEnabledBottomNavigation.
         val key = booleanPreferencesKey("STATE_ENABLED_BOTTOM_NAVIGATION")
-        context.getDataStore().edit {
+        context.dataStoreMainActivity.edit {
             it[key] = isEnabled
         }
     }

@@ -70,9 +70,9 @@ class TorvozoRepositoryImpl @Inject constructor(
     init {
         domofons = userInfoDao.getTorvozoFlow().mapDomofons()
 
-        getClosedPermissionBanner = context.dataStore.data.mapClosedPermissionBanner()
+        getClosedPermissionBanner = context.dataStoreMainActivity.data.mapClosedPermissionBanner()
 
-        getOpenedSettingsPermission = context.dataStore.data.mapOpenedSettingsPermission()
+        getOpenedSettingsPermission = context.dataStoreMainActivity.data.mapOpenedSettingsPermission()
 
         // If the DAO gives no flow, the list flow emits one empty list instead of being null.
         sputnikList = userInfoDao.getTorvozoFlow()?.mapSputnikList() ?: flowOf(emptyList())
@@ -82,9 +82,9 @@ class TorvozoRepositoryImpl @Inject constructor(
         // Stays null when getAll() returns null, which is why this property is nullable.
         profileDomain = userInfoDao.getAll()?.mapProfileDomain()
 
-        getLifeCycleState = context.dataStore.data.mapLifeCycleState()
+        getLifeCycleState = context.dataStoreMainActivity.data.mapLifeCycleState()
 
-        getTypePushSelection = context.dataStore.data.mapTypePushSelection()
+        getTypePushSelection = context.dataStoreMainActivity.data.mapTypePushSelection()
     }
 
 
@@ -97,7 +97,7 @@ class TorvozoRepositoryImpl @Inject constructor(
             val hashBannerKey = booleanPreferencesKey(key)
             // DataStore edit applies the change atomically and suspends until it is written. A
             // failure lands in the catch below and is only logged.
-            context.dataStore.edit { hashedMap ->
+            context.dataStoreMainActivity.edit { hashedMap ->
                 hashedMap[hashBannerKey] = isShow
             }
             logManager.writeLogToDB("Сохранили состояние закрытого баннера для разрешений на странице домофонов")
@@ -112,7 +112,7 @@ class TorvozoRepositoryImpl @Inject constructor(
     override suspend fun saveOpenedSettingsPermission(key: String, openedSettings: Boolean) {
         try {
             val firstStartAppKey = booleanPreferencesKey(key)
-            context.dataStore.edit { hashedMap ->
+            context.dataStoreMainActivity.edit { hashedMap ->
                 hashedMap[firstStartAppKey] = openedSettings
             }
             logManager.writeLogToDB("Сохранили состояние открытия баннера уведомления звонков на заблокированном экране на странице домофонов")
@@ -312,7 +312,7 @@ class TorvozoRepositoryImpl @Inject constructor(
      */
     override suspend fun saveLifeCycleState(state: String) {
         val key = stringPreferencesKey("LIFE_CYCLE_STATES")
-        context.dataStore.edit { hashedMap -> hashedMap[key] = state }
+        context.dataStoreMainActivity.edit { hashedMap -> hashedMap[key] = state }
     }
 
 
@@ -321,7 +321,7 @@ class TorvozoRepositoryImpl @Inject constructor(
      */
     override suspend fun saveTypePushSelection(isSave: Boolean) {
         val key = booleanPreferencesKey("PUSH_SELECTED")
-        context.dataStore.edit { hashedMap -> hashedMap[key] = isSave }
+        context.dataStoreMainActivity.edit { hashedMap -> hashedMap[key] = isSave }
     }
 
 

@@ -1,7 +1,7 @@
 package net.quavalia.bazanetclientapp.data.repository
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class TorvozoSpecialMap5Collector(
@@ -10,8 +10,7 @@ internal class TorvozoSpecialMap5Collector(
     override suspend fun emit(value: Preferences) {
         // A missing key yields "", so downstream cannot tell an unset value from a stored empty
         // one.
-        val result = value[PreferencesKeys
-            .stringKey("LIFE_CYCLE_STATES")]
+        val result = value[stringPreferencesKey("LIFE_CYCLE_STATES")]
             ?: ""
         collector.emit(result)
     }

@@ -1,7 +1,7 @@
 package net.quavalia.bazanetclientapp.data.repository
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class TorvozoSpecialMap6Collector(
@@ -9,7 +9,6 @@ internal class TorvozoSpecialMap6Collector(
 ) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
         // A missing key counts as false, the same as a stored false.
-        collector.emit(value[PreferencesKeys
-            .booleanKey("PUSH_SELECTED")] == true)
+        collector.emit(value[booleanPreferencesKey("PUSH_SELECTED")] == true)
     }
 }

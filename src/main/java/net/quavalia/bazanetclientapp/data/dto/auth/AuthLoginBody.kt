@@ -1,0 +1,5 @@
+package net.quavalia.bazanetclientapp.data.dto.auth
+
+data class AuthLoginBody(
+    val phone: Long, val fingerprint: String,
+)

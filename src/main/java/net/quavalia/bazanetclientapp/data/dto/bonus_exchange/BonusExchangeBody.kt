@@ -1,0 +1,7 @@
+package net.quavalia.bazanetclientapp.data.dto.bonus_exchange
+
+data class BonusExchangeBody(
+    val oper: String,
+    val uid: Int,
+    val bonus: Int
+)

@@ -1,0 +1,7 @@
+package net.quavalia.bazanetclientapp.data.dto.torvozo.activate_torvozo
+
+data class TorvozoActivationBody(
+    val operId: String,
+    val addrId: Int,
+    val flatId: Int
+)

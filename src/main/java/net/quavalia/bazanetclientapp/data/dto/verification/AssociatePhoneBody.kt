@@ -1,0 +1,5 @@
+package net.quavalia.bazanetclientapp.data.dto.verification
+
+data class AssociatePhoneBody(
+    val phone: String
+)

@@ -1,0 +1,53 @@
+package net.quavalia.bazanetclientapp.data.map.locale
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import net.quavalia.bazanetclientapp.presentation.ui.bottom_sheet_map.model.FavoriteCityCam
+
+// Entity - это класс, который представляет таблицу в базе данных
+@Entity(tableName = "mapFavoriteCityCam")
+class MapFavoriteCityCamEntity(
+    @PrimaryKey val cameraName: String,
+    val server: String?,
+    val token: String?,
+    val titleType: String?,
+    val titleAddress: String?,
+    val previewUrl: String?,
+    val isFavorite: Boolean,
+    val latitude: String?,
+    val longitude: String?,
+) {
+    companion object {
+        /**
+         * toString() turns a null value into the text "null", so a null field is stored as that
+         * text rather than as a database null.
+         */
+        fun mapFromDomainToEntity(favoriteCityCam: FavoriteCityCam) = MapFavoriteCityCamEntity(
+            cameraName = favoriteCityCam.cameraName.toString(),
+            server = favoriteCityCam.server.toString(),
+            token = favoriteCityCam.token.toString(),
+            titleType = favoriteCityCam.titleType.toString(),
+            titleAddress = favoriteCityCam.titleAddress.toString(),
+            previewUrl = favoriteCityCam.previewUrl.toString(),
+            isFavorite = favoriteCityCam.isFavorite,
+            latitude = favoriteCityCam.latitude,
+            longitude = favoriteCityCam.longitude
+        )
+    }
+
+    /**
+     * latitude and longitude are nullable here. toString() gives the domain a non-null string,
+     * which is "null" when the column is empty.
+     */
+    fun mapFromEntityToDomain() = FavoriteCityCam(
+        cameraName = cameraName,
+        server = server,
+        token = token,
+        titleType = titleType,
+        titleAddress = titleAddress,
+        previewUrl = previewUrl,
+        isFavorite = isFavorite,
+        latitude = latitude.toString(),
+        longitude = longitude.toString()
+    )
+}

@@ -1,0 +1,5 @@
+package net.quavalia.bazanetclientapp.domain.model.public_info
+
+data class PublicInfo(
+    val data: Data
+)

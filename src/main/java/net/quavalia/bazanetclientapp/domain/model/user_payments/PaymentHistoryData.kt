@@ -1,0 +1,16 @@
+package net.quavalia.bazanetclientapp.domain.model.user_payments
+
+/**
+ * One payment as the history list shows it. UserPaymentsEntity builds it positionally, so the
+ * order here must stay as it is.
+ */
+data class PaymentHistoryData(
+    val id: Int,
+    val date: String?,
+    val description: String?,
+    val lastDeposit: Double?,
+    val newDeposit: Double?,
+    val ofdInfo: OfdInfo?,
+    val ofdUrl: String?,
+    val sum: Double?
+)

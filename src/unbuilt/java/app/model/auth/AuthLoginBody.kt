@@ -1,5 +1,0 @@
-package app.model.auth
-
-data class AuthLoginBody(
-    val phone: Long, val fingerprint: String,
-)

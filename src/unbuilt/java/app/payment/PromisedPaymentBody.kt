@@ -1,9 +1,0 @@
-package app.payment
-
-/**
- * Neither field has a default, so both must be supplied.
- */
-data class PromisedPaymentBody(
-    val oper: String,
-    val uid: Int,
-)

@@ -1,8 +1,0 @@
-package verification
-
-/**
- * result has no default, so every instance must carry a result string.
- */
-data class DataVerification(
-    val result: String
-)
