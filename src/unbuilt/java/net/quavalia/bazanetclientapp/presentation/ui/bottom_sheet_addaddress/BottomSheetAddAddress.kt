@@ -128,7 +128,7 @@ class BottomSheetAddAddress : Hilt_BottomSheetAddAddress() {
 
     private fun setBottomSheetFullHeight() {
 
-        dialog?.findViewById<View>(com.santalu.maskara.R.id.design_bottom_sheet)
+        dialog?.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
             .layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
         val rootView = view
         // Posted so that measuredHeight is known after the first layout. Setting peekHeight to the

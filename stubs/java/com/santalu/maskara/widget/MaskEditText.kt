@@ -1,0 +1,25 @@
+// Stand-in for Maskara's MaskEditText (not served by any registry): an EditText whose mask is the MaskChangedListener added to it last.
+package com.santalu.maskara.widget
+
+import android.content.Context
+import android.text.TextWatcher
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatEditText
+import com.santalu.maskara.MaskChangedListener
+
+open class MaskEditText @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = androidx.appcompat.R.attr.editTextStyle
+) : AppCompatEditText(context, attrs, defStyleAttr) {
+
+    private var maskChangedListener: MaskChangedListener? = null
+
+    val masked: String get() = maskChangedListener?.masked ?: text.toString()
+    val isDone: Boolean get() = maskChangedListener?.isDone ?: false
+
+    override fun addTextChangedListener(watcher: TextWatcher?) {
+        if (watcher is MaskChangedListener) maskChangedListener = watcher
+        super.addTextChangedListener(watcher)
+    }
+}
