@@ -104,9 +104,10 @@ python3 "$base/tools/stable-ids.py" "$base/src/unbuilt/java/net/quavalia/bazanet
 link_args=()
 for f in "${flats[@]}"; do link_args+=(-R "$f"); done
 rm -rf "$gen"; mkdir -p "$gen"
+# --extra-packages: R for the bundled timeline SDK too (no AAR; its resources are res/values/timeline.xml)
 aapt2 link -o "$out/resources.ap_" -I "$fw" --manifest "$merged" \
   "${link_args[@]}" -R "$out/app-res.zip" --auto-add-overlay --stable-ids "$out/stable-ids.txt" \
-  --java "$gen" --output-text-symbols "$out/R.txt" \
+  --java "$gen" --extra-packages peltevex.watcher.sdk --output-text-symbols "$out/R.txt" \
   2> >(grep -v "Unknown chunk type '200'" >&2)
 # R of each library package: its own symbols (AAR R.txt), final ids
 python3 "$base/tools/lib-r.py" "$out/R.txt" "$gen" "${pkgs[@]}"
