@@ -1,0 +1,50 @@
+package net.quavalia.bazanetclientapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+
+import net.quavalia.bazanetclientapp.R;
+
+/**
+ * View binding for R.layout.card_torvozo, the intercom banner. Only the root is used.
+ */
+public final class CardTorvozoBinding implements ViewBinding {
+  @NonNull
+  private final CardView rootView;
+
+  private CardTorvozoBinding(@NonNull CardView rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CardTorvozoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CardTorvozoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.card_torvozo, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CardTorvozoBinding bind(@NonNull View rootView) {
+    return new CardTorvozoBinding((CardView) rootView);
+  }
+}

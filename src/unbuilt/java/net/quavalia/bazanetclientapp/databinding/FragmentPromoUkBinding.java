@@ -1,0 +1,78 @@
+package net.quavalia.bazanetclientapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import net.quavalia.bazanetclientapp.R;
+
+/**
+ * View binding for R.layout.fragment_promo_uk, the offer for management companies.
+ */
+public final class FragmentPromoUkBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView back;
+
+  @NonNull
+  public final ImageView profileIcon;
+
+  private FragmentPromoUkBinding(@NonNull LinearLayout rootView, @NonNull ImageView back,
+      @NonNull ImageView profileIcon) {
+    this.rootView = rootView;
+    this.back = back;
+    this.profileIcon = profileIcon;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentPromoUkBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentPromoUkBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_promo_uk, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentPromoUkBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.back;
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
+      if (back == null) {
+        break missingId;
+      }
+
+      id = R.id.profile_icon;
+      ImageView profileIcon = ViewBindings.findChildViewById(rootView, id);
+      if (profileIcon == null) {
+        break missingId;
+      }
+
+      return new FragmentPromoUkBinding((LinearLayout) rootView, back, profileIcon);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
