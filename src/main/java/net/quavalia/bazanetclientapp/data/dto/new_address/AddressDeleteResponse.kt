@@ -1,6 +1,12 @@
 package net.quavalia.bazanetclientapp.data.dto.new_address
 
 /**
- * The answer to deleting an address; only whether the call succeeded is read.
+ * The answer to deleting an address; a missing result counts as deleted.
  */
-class AddressDeleteResponse
+data class AddressDeleteResponse(
+    val data: Data?
+) {
+    data class Data(
+        val result: Boolean?
+    )
+}

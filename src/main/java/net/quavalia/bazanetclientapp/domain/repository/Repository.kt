@@ -40,7 +40,7 @@ interface Repository {
     /**
      * Nullable, so null must be kept apart from false.
      */
-    val getStateEnabledBottomNavigation: Flow<Boolean?>
+    val getStateEnabledBottomNavigation: Flow<Boolean>
 
     suspend fun saveStateEnabledBottomNavigation(isEnabled: Boolean)
 
@@ -48,14 +48,14 @@ interface Repository {
      * Returns ResponseIp directly rather than a Response, so an HTTP status is not visible to the
      * caller.
      */
-    suspend fun sendRequestStaticIp(requestIp: RequestIp): ResponseIp
+    suspend fun sendRequestStaticIp(requestIp: RequestIp): ResponseIp?
 
-    val _isNeedToOpenProfile: MutableStateFlow<Boolean?>
+    val _isNeedToOpenProfile: MutableStateFlow<Boolean>
 
     /**
      * Read-only StateFlow. setFlagToOpenProfile is the setter meant for it.
      */
-    val isNeedToOpenProfile: StateFlow<Boolean?>
+    val isNeedToOpenProfile: StateFlow<Boolean>
 
     fun setFlagToOpenProfile(isNeedToOpenProfile: Boolean)
 
@@ -65,39 +65,39 @@ interface Repository {
         fingerprint: String,
         versionCode: Int,
         typeToken: String,
-    ): Response<OurServer>
+    ): Response<OurServer>?
 
-    suspend fun getLocations(): Locations
+    suspend fun getLocations(): Locations?
 
-    suspend fun logIn(body: AuthLoginBody): Response<AuthLoginResponse>
+    suspend fun logIn(body: AuthLoginBody): Response<AuthLoginResponse>?
 
-    suspend fun ipAuthorization(body: FingerprintBody): Response<AuthLoginResponse>
+    suspend fun ipAuthorization(body: FingerprintBody): Response<AuthLoginResponse>?
 
     /**
      * Not a suspend function, so it can be called outside a coroutine. It runs on the caller's
      * thread.
      */
-    fun refreshTokenSync(body: AuthRefreshBody): Response<AuthLoginResponse>
+    fun refreshTokenSync(body: AuthRefreshBody): Response<AuthLoginResponse>?
 
-    suspend fun logOut(body: FingerprintBody): Response<AuthLogoutResponse>
+    suspend fun logOut(body: FingerprintBody): Response<AuthLogoutResponse>?
 
     /**
      * Also not suspend, so it can be called without a coroutine scope.
      */
     fun resetIntervalCounters(resetCounters: Boolean)
 
-    suspend fun getPublicInfo(): Data
+    suspend fun getPublicInfo(): Data?
 
-    suspend fun getTariffs(): Tariffs
+    suspend fun getTariffs(): Tariffs?
 
     /**
      * Elements are nullable, so consumers must skip null entries.
      */
-    val services: Flow<List<Service?>>
+    val services: Flow<List<Service>?>?
 
-    suspend fun checkAddress(body: CheckAddressBody): Response<CheckAddressResponse>
+    suspend fun checkAddress(body: CheckAddressBody): Response<CheckAddressResponse>?
 
-    suspend fun addAddress(body: AddAddressBody): Response<AddAddressResponse>
+    suspend fun addAddress(body: AddAddressBody): Response<AddAddressResponse>?
 
     /**
      * Returns the same response type as addAddress.
@@ -105,15 +105,15 @@ interface Repository {
     suspend fun sendPhoto(
         id: Int,
         image: MultipartBody.Part
-    ): Response<AddAddressResponse>
+    ): Response<AddAddressResponse>?
 
-    suspend fun changeTariff(body: ChangeTariffBody): Response<ChangeTariffResponse>
+    suspend fun changeTariff(body: ChangeTariffBody): Response<ChangeTariffResponse>?
 
-    suspend fun associatePhone(body: AssociatePhoneBody): Response<VerificationSmsResponse>
+    suspend fun associatePhone(body: AssociatePhoneBody): Response<VerificationSmsResponse>?
 
-    suspend fun verificationSms(body: VerificationSmsBody): Response<VerificationSmsResponse>
+    suspend fun verificationSms(body: VerificationSmsBody): Response<VerificationSmsResponse>?
 
-    suspend fun sendServiceRequest(body: ServiceRequestBody): Response<ServiceRequestResponse>
+    suspend fun sendServiceRequest(body: ServiceRequestBody): Response<ServiceRequestResponse>?
 
     /**
      * Reports the result as a Boolean rather than a Response.
