@@ -1,5 +1,6 @@
 package net.quavalia.bazanetclientapp.data.util
 
+import net.quavalia.bazanetclientapp.data.constants.API_BASE_URL
 import android.content.Context
 import android.util.Log
 import com.google.gson.Gson
@@ -114,7 +115,7 @@ class AuthInterceptor @Inject constructor(
 
         val request = Request
             .Builder()
-            .url("https://api.provider.example/auth/refresh_token")
+            .url("${API_BASE_URL}auth/refresh_token")
             .post(body)
             .build()
 
