@@ -7,9 +7,14 @@ import android.view.View;
 
 import androidx.datastore.core.DataStore;
 import androidx.fragment.app.Fragment;
+import androidx.hilt.work.HiltWorkerFactory;
 import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
 
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
@@ -31,6 +36,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideAppl
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
+import dagger.internal.SingleCheck;
 
 import java.util.Map;
 import java.util.Set;
@@ -104,6 +110,8 @@ import net.quavalia.bazanetclientapp.domain.model.archive.ranges.DynamicBaseUrlI
 import net.quavalia.bazanetclientapp.domain.repository.CallRepository;
 import net.quavalia.bazanetclientapp.domain.repository.DataStoreMapRepository;
 import net.quavalia.bazanetclientapp.domain.repository.DataStoreOfficeFaqRepository;
+import net.quavalia.bazanetclientapp.domain.worker.RefreshTokenWorker;
+import net.quavalia.bazanetclientapp.domain.worker.RefreshTokenWorker_AssistedFactory;
 import net.quavalia.bazanetclientapp.presentation.BaseViewModel;
 import net.quavalia.bazanetclientapp.presentation.BaseViewModel_Factory;
 import net.quavalia.bazanetclientapp.presentation.BaseViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -491,6 +499,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private Provider<MissedCallRepositoryImpl> missedCallRepositoryImplProvider;
 
+    private Provider<RefreshTokenWorker_AssistedFactory> refreshTokenWorker_AssistedFactoryProvider;
+
     /**
      * The modules must be stored before initialize(), because SwitchingProvider.get() reads
      * dbModule, networkModule and applicationContextModule from this instance. No provider is
@@ -624,6 +634,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       this.peltevexRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<PeltevexRepositoryImpl>(singletonCImpl, 25));
       this.provideMissedCallApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<MissedCallApiService>(singletonCImpl, 27));
       this.missedCallRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<MissedCallRepositoryImpl>(singletonCImpl, 26));
+      this.refreshTokenWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<RefreshTokenWorker_AssistedFactory>(singletonCImpl, 28));
     }
 
     /**
@@ -649,17 +660,38 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     /**
-     * App declares no injected members, so there is nothing to set. The method is still needed to
-     * satisfy the component interface.
+     * The worker factories keyed by worker class name; RefreshTokenWorker is the only one.
      */
+    private Map<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>> mapOfStringAndProviderOfWorkerAssistedFactoryOf(
+        ) {
+      return ImmutableMap.<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>>of("net.quavalia.bazanetclientapp.domain.worker.RefreshTokenWorker", ((Provider) refreshTokenWorker_AssistedFactoryProvider));
+    }
+
+    /**
+     * Unscoped: a new HiltWorkerFactory around the same worker factory map on every call.
+     */
+    private HiltWorkerFactory hiltWorkerFactory() {
+      return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(mapOfStringAndProviderOfWorkerAssistedFactoryOf());
+    }
+
     @Override
     public void injectApp(App app) {
+      injectApp2(app);
+    }
+
+    /**
+     * App's only injected member is the worker factory that its WorkManager configuration uses.
+     */
+    private App injectApp2(App instance) {
+      App_MembersInjector.injectWorkerFactory(instance, hiltWorkerFactory());
+      return instance;
     }
 
     /**
      * Builds singleton bindings by numeric id. It is a static nested class, so the component is
-     * passed in explicitly. In this component it is only used behind DoubleCheck, so each case
-     * runs at most once per graph even when the first get() calls race.
+     * passed in explicitly. Ids 0 to 27 are used behind DoubleCheck, so each of those cases runs
+     * at most once per graph even when the first get() calls race. Id 28, the worker's assisted
+     * factory, is behind SingleCheck, which may build it more than once under a race.
      */
     private static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
@@ -770,6 +802,16 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
           case 27: // net.quavalia.bazanetclientapp.data.missed_call.remote.MissedCallApiService 
           return (T) NetworkModule_ProvideMissedCallApiServiceFactory.provideMissedCallApiService(singletonCImpl.networkModule, singletonCImpl.provideRetrofitProvider.get());
+
+          case 28: // net.quavalia.bazanetclientapp.domain.worker.RefreshTokenWorker_AssistedFactory 
+          // Each worker gets the context and parameters from WorkManager and the shared
+          // RepositoryImpl from this graph.
+          return (T) new RefreshTokenWorker_AssistedFactory() {
+            @Override
+            public RefreshTokenWorker create(Context appContext, WorkerParameters workerParams) {
+              return new RefreshTokenWorker(appContext, workerParams, singletonCImpl.repositoryImplProvider.get());
+            }
+          };
 
           // Reached only when an id in initialize() has no case here. The AssertionError carries
           // the offending id.

@@ -34,7 +34,7 @@ import net.quavalia.bazanetclientapp.databinding.ActivityAppUpdateBinding
 import net.quavalia.bazanetclientapp.presentation.utils.ShowToastHelper
 
 @AndroidEntryPoint
-class AppUpdateActivity : AppCompatActivity() {
+class AppUpdateActivity : Hilt_AppUpdateActivity() {
     lateinit var binding: ActivityAppUpdateBinding
     lateinit var appUpdateManager: AppUpdateManager
     private var appUpdateType = AppUpdateType.FLEXIBLE

@@ -22,7 +22,7 @@ import net.quavalia.bazanetclientapp.R
 import net.quavalia.bazanetclientapp.databinding.BottomSheetDownloadArchiveResultBinding
 
 @AndroidEntryPoint
-class DownloadArchiveResultBottomSheet : BottomSheetDialogFragment() {
+class DownloadArchiveResultBottomSheet : Hilt_DownloadArchiveResultBottomSheet() {
 
     private var _binding: BottomSheetDownloadArchiveResultBinding? = null
     /**

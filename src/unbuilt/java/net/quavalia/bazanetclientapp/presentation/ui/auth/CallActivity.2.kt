@@ -61,7 +61,7 @@ import net.quavalia.bazanetclientapp.presentation.utils.TextUtils
 import retrofit2.Response
 
 @AndroidEntryPoint
-class CallActivity : AppCompatActivity() {
+class CallActivity : Hilt_CallActivity() {
 
     private val isInternetAvailable = MutableLiveData(false)
 

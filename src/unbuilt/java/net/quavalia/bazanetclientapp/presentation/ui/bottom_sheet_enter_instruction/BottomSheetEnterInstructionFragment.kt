@@ -13,7 +13,7 @@ import net.quavalia.bazanetclientapp.R
 import net.quavalia.bazanetclientapp.databinding.FragmentBottomSheetEnterInstructionBinding
 
 @AndroidEntryPoint
-class BottomSheetEnterInstructionFragment : BottomSheetDialogFragment() {
+class BottomSheetEnterInstructionFragment : Hilt_BottomSheetEnterInstructionFragment() {
 
     private lateinit var viewModel: BottomSheetEnterInstructionViewModel
     private lateinit var binding: FragmentBottomSheetEnterInstructionBinding

@@ -17,7 +17,7 @@ import net.quavalia.bazanetclientapp.R
 import net.quavalia.bazanetclientapp.databinding.FragmentBottomSheetTorvozoBinding
 
 @AndroidEntryPoint
-class BottomSheetTorvozoBannerNotification : BottomSheetDialogFragment() {
+class BottomSheetTorvozoBannerNotification : Hilt_BottomSheetTorvozoBannerNotification() {
 
     /**
      * Set in onViewCreated. The launcher callback assumes it is set because launching is only

@@ -25,7 +25,7 @@ import net.quavalia.bazanetclientapp.presentation.utils.AndroidUtils.setupBottom
 import net.quavalia.bazanetclientapp.presentation.utils.TextUtils.get10CharPhoneNumber
 
 @AndroidEntryPoint
-class BugReportBottomSheet : BottomSheetDialogFragment() {
+class BugReportBottomSheet : Hilt_BugReportBottomSheet() {
     private var _binding: BottomSheetBugReportBinding? = null
     /**
      * Throws if read before onCreateView has set _binding.

@@ -35,7 +35,7 @@ import net.quavalia.bazanetclientapp.presentation.utils.TextUtils.get10CharPhone
 import net.quavalia.bazanetclientapp.presentation.utils.TextUtils.getPhoneAsFormattedString
 
 @AndroidEntryPoint
-class ChangeTariffBottomSheet : BottomSheetDialogFragment() {
+class ChangeTariffBottomSheet : Hilt_ChangeTariffBottomSheet() {
 	private var _binding: BottomSheetTarifDetailsBinding? = null
 	/**
 	 * Throws if read before onCreateView assigns _binding.

@@ -50,7 +50,7 @@ import net.quavalia.bazanetclientapp.presentation.utils.ShowToastHelper
  * built only once the network reports connected.
  */
 @AndroidEntryPoint
-class FaqFragment : Fragment() {
+class FaqFragment : Hilt_FaqFragment() {
     @Inject
     lateinit var activityInject: Activity
     lateinit var binding: FragmentFaqNewBinding

@@ -14,7 +14,7 @@ import net.quavalia.bazanetclientapp.presentation.utils.AndroidUtils
 import net.quavalia.bazanetclientapp.presentation.utils.ClosePreviousBottomSheetHelper
 
 @AndroidEntryPoint
-class RequestResultBottomSheet: BottomSheetDialogFragment() {
+class RequestResultBottomSheet: Hilt_RequestResultBottomSheet() {
 
     private var _binding: BottomSheetRequestResultBinding? = null
     /**

@@ -18,7 +18,7 @@ import net.quavalia.bazanetclientapp.presentation.utils.AndroidUtils
 import net.quavalia.bazanetclientapp.presentation.utils.TextUtils
 
 @AndroidEntryPoint
-class BottomSheetFaqFragment : BottomSheetDialogFragment() {
+class BottomSheetFaqFragment : Hilt_BottomSheetFaqFragment() {
 
     private lateinit var binding: FragmentBottomSheetFaqBinding
     private lateinit var viewModel: BottomSheetFaqViewModel

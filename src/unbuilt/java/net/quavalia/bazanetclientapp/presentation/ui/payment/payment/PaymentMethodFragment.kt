@@ -32,7 +32,7 @@ import net.quavalia.bazanetclientapp.presentation.ui.payment.payment.model.PayFo
 import net.quavalia.bazanetclientapp.presentation.ui.payment.payment.model.UidInfoModel
 
 @AndroidEntryPoint
-class PaymentMethodFragment : Fragment() {
+class PaymentMethodFragment : Hilt_PaymentMethodFragment() {
     private var _binding: FragmentPaymentMethodBinding? = null
     /**
      * Throws if used before onCreateView has inflated the binding.

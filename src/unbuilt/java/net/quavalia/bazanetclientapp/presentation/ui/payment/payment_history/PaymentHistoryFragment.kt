@@ -31,7 +31,7 @@ import net.quavalia.bazanetclientapp.domain.model.user_info.Service
 import net.quavalia.bazanetclientapp.domain.model.user_payments.PaymentHistoryData
 
 @AndroidEntryPoint
-class PaymentHistoryFragment : Fragment() {
+class PaymentHistoryFragment : Hilt_PaymentHistoryFragment() {
 
     /**
      * Scoped to the activity, so the history flow and auth state outlive this fragment's view.

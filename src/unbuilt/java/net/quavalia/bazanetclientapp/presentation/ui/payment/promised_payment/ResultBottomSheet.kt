@@ -14,7 +14,7 @@ import net.quavalia.bazanetclientapp.databinding.BottomSheetResultBinding
 import net.quavalia.bazanetclientapp.presentation.utils.AndroidUtils
 
 @AndroidEntryPoint
-class ResultBottomSheet : BottomSheetDialogFragment() {
+class ResultBottomSheet : Hilt_ResultBottomSheet() {
     private val args: ResultBottomSheetArgs by navArgs()
     private var _binding: BottomSheetResultBinding? = null
     /**
