@@ -9,6 +9,8 @@ import javax.inject.Singleton
 import net.quavalia.bazanetclientapp.data.auth.AppAuth
 import net.quavalia.bazanetclientapp.data.dto.auth.AuthLoginResponse
 import net.quavalia.bazanetclientapp.data.dto.auth.AuthRefreshBody
+import net.quavalia.bazanetclientapp.data.remote.AUTH_REFRESH_TOKEN
+import net.quavalia.bazanetclientapp.data.remote.baseUrl
 import net.quavalia.bazanetclientapp.presentation.utils.TextUtils
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -114,7 +116,7 @@ class AuthInterceptor @Inject constructor(
 
         val request = Request
             .Builder()
-            .url("https://api.provider.example/auth/refresh_token")
+            .url(baseUrl() + AUTH_REFRESH_TOKEN)
             .post(body)
             .build()
 
