@@ -22,7 +22,7 @@ gen=$build/generated-sources/android-r
 command -v aapt2 >/dev/null || { echo "android-prep: aapt2 missing: apt-get install aapt (Debian's aapt package ships aapt2)" >&2; exit 1; }
 pkgs=()
 
-list() { tr ':' '\n' < "$1" | sed '/^$/d'; }
+list() { { tr ':' '\n' < "$1"; echo; } | sed '/^$/d'; }   # the file has no final newline: read would drop the last entry
 mkdir -p "$out/aars" "$build/classes" "$build/test-classes" "$gen"
 
 # -- 1+2: explode AARs, merge classes (skipped when the AAR set is unchanged) --
