@@ -1,5 +1,7 @@
 package net.quavalia.bazanetclientapp.domain.model.user_payments
 
+import net.quavalia.bazanetclientapp.data.local.db.UserPaymentsEntity
+
 /**
  * One payment as the history list shows it. UserPaymentsEntity builds it positionally, so the
  * order here must stay as it is.
@@ -13,4 +15,6 @@ data class PaymentHistoryData(
     val ofdInfo: OfdInfo?,
     val ofdUrl: String?,
     val sum: Double?
-)
+) {
+    fun mapToEntity() = UserPaymentsEntity(id, date, description, lastDeposit, newDeposit, ofdInfo, ofdUrl, sum)
+}

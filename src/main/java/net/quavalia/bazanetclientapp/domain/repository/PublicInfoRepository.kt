@@ -9,7 +9,7 @@ import net.quavalia.bazanetclientapp.domain.model.public_uid_info.PublicUidInfo
 
 interface PublicInfoRepository {
 
-    suspend fun getPublicInfo(): Data
+    suspend fun getPublicInfo(): Data?
 
     suspend fun getUidInfoByUid(uid: Int): PublicUidInfo
 
@@ -27,5 +27,5 @@ interface PublicInfoRepository {
 
     suspend fun getPrivacyLink(): String?
 
-    suspend fun getPromoInfo(): List<PromoInfo>
+    suspend fun getPromoInfo(): List<PromoInfo>?
 }

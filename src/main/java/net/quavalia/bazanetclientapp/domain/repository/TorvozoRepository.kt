@@ -25,8 +25,8 @@ import retrofit2.Response
 interface TorvozoRepository {
 
 
-    val domofons: Flow<Torvozo>
-    val profileDomain: Flow<ProfileDomain>
+    val domofons: Flow<Torvozo?>
+    val profileDomain: Flow<ProfileDomain?>?
     val sputnikList: Flow<List<Sputnik>>
 
     val getOpenedSettingsPermission: Flow<Boolean>
@@ -55,15 +55,15 @@ interface TorvozoRepository {
     /**
      * Sends the open command for the given device id and returns the parsed reply.
      */
-    suspend fun sendOpenTorvozo(deviceID: String): TorvozoOpenResponse
+    suspend fun sendOpenTorvozo(deviceID: String): TorvozoOpenResponse?
 
     suspend fun isPhoneAttached(): Boolean
 
-    suspend fun checkAddress(body: CheckAddressBody): Response<CheckAddressResponse>
+    suspend fun checkAddress(body: CheckAddressBody): Response<CheckAddressResponse>?
 
-    suspend fun getAddressById(body: AddAddressBody): Response<AddAddressResponse>
+    suspend fun getAddressById(body: AddAddressBody): Response<AddAddressResponse>?
 
-    suspend fun sendServiceRequest(body: ServiceRequestBody): Response<ServiceRequestResponse>
+    suspend fun sendServiceRequest(body: ServiceRequestBody): Response<ServiceRequestResponse>?
 
     /**
      * Has no return value, so a caller learns the outcome only from other state or a thrown
@@ -71,5 +71,5 @@ interface TorvozoRepository {
      */
     suspend fun checkAndAddTorvozo(sputnik: Sputnik)
 
-    suspend fun activateTorvozo(body: TorvozoActivationBody): Response<TorvozoActivationResponse>
+    suspend fun activateTorvozo(body: TorvozoActivationBody): Response<TorvozoActivationResponse>?
 }

@@ -100,7 +100,7 @@ class MapRepositoryImpl @Inject constructor(
 
     /**
      * This toggles the favourite. If the name is stored, it is removed; otherwise it is inserted
-     * with isFavoriteCityCam = true. Two calls in a row restore the starting state.
+     * with isFavorite = true. Two calls in a row restore the starting state.
      */
     override suspend fun checkInDataBaseAndRemoveOrInsert(markerDetail: MarkerDetail) {
 
@@ -119,7 +119,7 @@ class MapRepositoryImpl @Inject constructor(
                         titleType = markerDetail.titleType.toString(),
                         titleAddress = markerDetail.titleAddress,
                         previewUrl = markerDetail.previewUrl,
-                        isFavoriteCityCam = true,
+                        isFavorite = true,
                         latitude = markerDetail.latitude,
                         longitude = markerDetail.longitude
                     )
@@ -133,11 +133,11 @@ class MapRepositoryImpl @Inject constructor(
     }
 
     /**
-     * This reads the fixed key "hide_instruction" and gives false when it has never been written.
+     * This reads the fixed key "HIDE_INSTRUCTION_SHORTCUT" and gives false when it has never been written.
      * It only reflects saveHideInstruction when that method is called with the same key.
      */
     override val getIsHideInstruction: Flow<Boolean> = context.dataStoreMainActivity.data
-        .map { preferences -> preferences[booleanPreferencesKey("hide_instruction")] ?: false }
+        .map { preferences -> preferences[booleanPreferencesKey("HIDE_INSTRUCTION_SHORTCUT")] ?: false }
 
 
     /**
@@ -230,7 +230,7 @@ class MapRepositoryImpl @Inject constructor(
 
     override fun getMinuteList(): List<String> {
         return try {
-            runBlocking { getMinuteListResult() }.also {
+            runBlocking { minuteListResult() }.also {
                 CoroutineScope(Dispatchers.Default).launch {
                     logManager.writeLogToDB("Успешно получили список минут для запроса архива")
                 }

@@ -18,3 +18,5 @@ class TorvozoFlow(
         )
     }
 }
+
+internal fun Flow<UserInfoEntity?>.mapDomofons(): Flow<Torvozo?> = TorvozoFlow(this)

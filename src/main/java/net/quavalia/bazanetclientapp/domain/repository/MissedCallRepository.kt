@@ -8,5 +8,5 @@ interface MissedCallRepository {
      * This HistoryCallAddress comes from the missed_call package. It is a different type from the
      * one HistoryCallRepository returns.
      */
-    suspend fun getMissedCall(): List<HistoryCallAddress>
+    suspend fun getMissedCall(): List<HistoryCallAddress>?
 }

@@ -18,9 +18,9 @@ interface OutDoorRepository {
 
     val outDoors: Flow<List<Dvr>>
 
-    val all: Flow<Data>
+    fun getAll(): Flow<Data?>
 
-    suspend fun checkAddress(body: CheckAddressBody): Response<CheckAddressResponse>
+    suspend fun checkAddress(body: CheckAddressBody): Response<CheckAddressResponse>?
 
-    suspend fun getAddressById(body: AddAddressBody): Response<AddAddressResponse>
+    suspend fun getAddressById(body: AddAddressBody): Response<AddAddressResponse>?
 }

@@ -14,8 +14,8 @@ interface ArchiveRepository {
         token: String,
         from: Int,
         to: Int
-    ): ResponseRanges
+    ): ResponseRanges?
 
     /** This method is used to obtain the archive time range for a particular stream */
-    suspend fun getBorder(stream: String, token: String) : ArchiveBorder
+    suspend fun getBorder(stream: String, token: String) : ArchiveBorder?
 }

@@ -46,7 +46,7 @@ class OutDoorRepositoryImpl @Inject constructor(
         try {
             // addrId is sent twice, inside the body and as its own argument. Both come from the
             // same body field, so they always match.
-            val response = apiService.getAddressById(addAddressBody = body, addrId = body.addrId)
+            val response = apiService.getAddressById(addBody = body, addressId = body.addrId)
             if (response.isSuccessful) logManager.writeLogToDB("Успешно получили инфо по адресу c addrId = '${body.addrId}'")
             else logManager.writeLogToDB("Ошибка получения инфо по адресу c addrId = '${body.addrId}'")
             return response

@@ -9,5 +9,5 @@ import net.quavalia.bazanetclientapp.data.util.HoursHelper
  * suspends until it finishes.
  */
 suspend fun CoroutineScope.getHourListResult(): List<String> {
-    return async { HoursHelper.hours }.await()
+    return async { HoursHelper.getHours() }.await()
 }

@@ -2,6 +2,7 @@ package net.quavalia.bazanetclientapp.data.repository
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.filterNotNull
 import net.quavalia.bazanetclientapp.data.torvozo.torvozo_cameras.local.TorvozoCallSelectableEntity
 import net.quavalia.bazanetclientapp.presentation.ui.torvozo.tempModel.TorvozoCallSelectable
 
@@ -18,3 +19,7 @@ internal class TorvozoSpecialMap4Flow(
         upstream.collect(TorvozoSpecialMap4Collector(collector))
     }
 }
+
+// The DAO never emits a null list, so dropping nulls changes nothing.
+internal fun Flow<List<TorvozoCallSelectableEntity>>.mapTorvozoCallSelectable(): Flow<List<TorvozoCallSelectable>> =
+    TorvozoSpecialMap4Flow(this).filterNotNull()

@@ -60,7 +60,7 @@ class LogManagerImpl @Inject constructor(
     private val logsFileName = logsFileDirectory + "bazaNetAppLogs" //  "_" + currentMillisTime + ".txt" добавляется при формировании в методе
 
     // перенос строки
-    private val newLine = "\r\n"
+    internal val newLine = "\r\n"
 
     // для данных о каналах интернета
     private var isConnectedCellular = false
@@ -78,11 +78,11 @@ class LogManagerImpl @Inject constructor(
     private var fileName = ""
 
     // данные из БД
-    private val logsFromDb = StringBuilder()
+    internal val logsFromDb = StringBuilder()
 
     // Данные об устройстве и абоненте
-    private val infoAboutDevice = java.lang.StringBuilder()
-    private val infoAboutAbonent = java.lang.StringBuilder()
+    internal val infoAboutDevice = java.lang.StringBuilder()
+    internal val infoAboutAbonent = java.lang.StringBuilder()
 
     // данные сервера (не обязательно)
     private var publicInfo: PublicInfo? = null
@@ -189,7 +189,7 @@ class LogManagerImpl @Inject constructor(
     }
 
     // формирование файла логов и отправка его на сервер
-    override suspend fun sendLogsFile(note: String?): Boolean {
+    override suspend fun sendLogsFile(note: String): Boolean {
 
         // проверяем какой способ соединения с интернетом
         checkInetSource()
@@ -400,12 +400,12 @@ class LogManagerImpl @Inject constructor(
             append(newLine)
             append("About abonent: ${newLine}${newLine}")
             append("Client IP: ${publicInfo?.data?.clientIp}${newLine}")
-            append("Phone number: ${userInfo?.data?.profileDomain?.phone}${newLine}")
-            append("Email: ${userInfo?.data?.profileDomain?.email}${newLine}")
-            append("Last Name: ${userInfo?.data?.profileDomain?.lastName}${newLine}")
-            append("First Name: ${userInfo?.data?.profileDomain?.firstName}${newLine}")
-            append("Middle Name: ${userInfo?.data?.profileDomain?.middleName}${newLine}")
-            append("Need Associate Phone To Services: ${userInfo?.data?.profileDomain?.needAssociatePhoneToServices}${newLine}")
+            append("Phone number: ${userInfo?.data?.profile?.phone}${newLine}")
+            append("Email: ${userInfo?.data?.profile?.email}${newLine}")
+            append("Last Name: ${userInfo?.data?.profile?.lastName}${newLine}")
+            append("First Name: ${userInfo?.data?.profile?.firstName}${newLine}")
+            append("Middle Name: ${userInfo?.data?.profile?.middleName}${newLine}")
+            append("Need Associate Phone To Services: ${userInfo?.data?.profile?.needAssociatePhoneToServices}${newLine}")
             // The token is written as *** so its value never reaches the uploaded report. Secret
             // fields added later should be masked the same way.
             append("Access Token: ***${newLine}")
@@ -516,12 +516,12 @@ class LogManagerImpl @Inject constructor(
             }
         }
         // посчитаем сколько дополнительных адресов
-        val additionalAddressesSize = userInfo?.data?.additionalAddresses?.size ?: 0
+        val additionalAddressesSize = userInfo?.data?.additional_addresses?.size ?: 0
         infoAboutAbonent.apply {
             append("How Many Additional Addresses Has: $additionalAddressesSize${newLine}")
         }
         // инфа об additionalAddresses и их количестве
-        userInfo?.data?.additionalAddresses?.forEachIndexed { index, additionalAddresses ->
+        userInfo?.data?.additional_addresses?.forEachIndexed { index, additionalAddresses ->
             infoAboutAbonent.apply {
                 append("- Additional Address #${index + 1}${newLine}")
                 append("-- address: ${additionalAddresses.city}, ${additionalAddresses.street}, ${additionalAddresses.home} - ${additionalAddresses.flat}${newLine}")

@@ -15,3 +15,5 @@ class TorvozoSputnikListMapFlow(
         upstream.collect(TorvozoSputnikListMapCollector(collector))
     }
 }
+
+internal fun Flow<UserInfoEntity?>.mapSputnikList(): Flow<List<Sputnik>> = TorvozoSputnikListMapFlow(this)

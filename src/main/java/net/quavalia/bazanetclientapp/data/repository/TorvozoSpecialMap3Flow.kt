@@ -6,12 +6,14 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Cold wrapper: each collect starts a new upstream collection and passes every Preferences to
- * TorvozoSpecialMap3Collector.
+ * OpenedSettingsPermissionCollector.
  */
 internal class TorvozoSpecialMap3Flow(
     private val upstream: Flow<Preferences>
 ) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        upstream.collect(TorvozoSpecialMap3Collector(collector))
+        upstream.collect(OpenedSettingsPermissionCollector<Preferences>(collector))
     }
 }
+
+internal fun Flow<Preferences>.mapOpenedSettingsPermission(): Flow<Boolean> = TorvozoSpecialMap3Flow(this)

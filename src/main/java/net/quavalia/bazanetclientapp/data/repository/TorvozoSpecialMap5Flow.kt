@@ -14,3 +14,5 @@ internal class TorvozoSpecialMap5Flow(
         upstream.collect(TorvozoSpecialMap5Collector(collector))
     }
 }
+
+internal fun Flow<Preferences>.mapLifeCycleState(): Flow<String> = TorvozoSpecialMap5Flow(this)

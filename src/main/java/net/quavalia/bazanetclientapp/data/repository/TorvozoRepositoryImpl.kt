@@ -52,12 +52,12 @@ class TorvozoRepositoryImpl @Inject constructor(
     private val logManager: LogManager,
 ) : TorvozoRepository {
 
-    override val domofons: Flow<Torvozo>
+    override val domofons: Flow<Torvozo?>
     override val getClosedPermissionBanner: Flow<Boolean>
     override val getOpenedSettingsPermission: Flow<Boolean>
     override val sputnikList: Flow<List<Sputnik>>
     override val getTorvozoCallSelectable: Flow<List<TorvozoCallSelectable>>
-    override val profileDomain: Flow<ProfileDomain>?
+    override val profileDomain: Flow<ProfileDomain?>?
     override val getLifeCycleState: Flow<String>
     override val getTypePushSelection: Flow<Boolean>
 
@@ -170,17 +170,17 @@ class TorvozoRepositoryImpl @Inject constructor(
     // Stores the torvozo as call-selectable (enabled) unless it is already in the DB
     override suspend fun checkAndAddTorvozo(sputnik: Sputnik) {
         try {
-            // A newly seen torvozo starts with calls enabled (isChecked = true).
+            // A newly seen torvozo starts with calls enabled (isSelected = true).
             val torvozoEntity = TorvozoCallSelectable(
                 title = sputnik.title, addrId = sputnik.addrId,
                 deviceID = sputnik.deviceID, fullControl = sputnik.fullControl,
                 flat = sputnik.flat, oper = sputnik.oper, porch = sputnik.porch,
-                previewUrl = sputnik.previewUrl, videoUrl = sputnik.videoUrl, isChecked = true
+                previewUrl = sputnik.previewUrl, videoUrl = sputnik.videoUrl, isSelected = true
             )
             val torvozoCallSelectableEntity =
                 TorvozoCallSelectableEntity.mapFromDomainToEntity(torvozoEntity)
             // Only rows not yet stored are added. A row already in the table keeps its current
-            // isChecked value.
+            // isSelected value.
             torvozoCallSelectableDao.insertIfNotExists(torvozoCallSelectableEntity)
             logManager.writeLogToDB("Успешно проверили и сохранили новый объект домофона типа callSelectable в БД")
         } catch (e: Exception) {
@@ -225,7 +225,7 @@ class TorvozoRepositoryImpl @Inject constructor(
             // addrId goes out both inside the body and as a separate argument.
             val addAddressResponse = apiService.getAddressById(
                 addBody = body,
-                addrId = body.addrId
+                addressId = body.addrId
             )
             if (addAddressResponse.isSuccessful) {
                 logManager.writeLogToDB("Успешно получили инфо по адресу c addrId = '${body.addrId}'")

@@ -19,13 +19,13 @@ import net.quavalia.bazanetclientapp.domain.repository.PublicInfoRepository
 @Singleton
 class PublicInfoRepositoryImpl @Inject constructor(
 	private val apiService: ApiService,
-	private val logManager: LogManager,
+	internal val logManager: LogManager,
 	private val publicInfoDao: PublicInfoDao,
 ) : PublicInfoRepository {
 	/**
 	 * A fixed local list that does not come from public/info.
 	 */
-	override fun getItemsService() = listOf(
+	override val itemsService = listOf(
 		"Умный домофон",
 		"Бесплатный Wi-Fi",
 		"Офис Example Telecom",

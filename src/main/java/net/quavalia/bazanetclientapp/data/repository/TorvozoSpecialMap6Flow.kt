@@ -14,3 +14,5 @@ internal class TorvozoSpecialMap6Flow(
         upstream.collect(TorvozoSpecialMap6Collector(collector))
     }
 }
+
+internal fun Flow<Preferences>.mapTypePushSelection(): Flow<Boolean> = TorvozoSpecialMap6Flow(this)

@@ -13,13 +13,13 @@ interface MapRepository {
     /**
      * These four are plain List values rather than Flows, so readers are not notified of changes.
      */
-    val dateList: List<String>
+    fun getDateList(): List<String>
 
-    val hourList: List<String>
+    fun getHourList(): List<String>
 
-    val minuteList: List<String>
+    fun getMinuteList(): List<String>
 
-    val durationList: List<String>
+    fun getDurationList(): List<String>
 
     /**
      * Nullable, so null must be kept apart from false.
@@ -44,12 +44,12 @@ interface MapRepository {
      */
     suspend fun checkInDataBaseAndRemoveOrInsert(marker: MarkerDetail)
 
-    suspend fun deleteFavoriteCityCamInRoom(cameraName: String)
+    suspend fun deleteFavoriteCityCamInRoom(cameraName: String?)
 
-    suspend fun getAll(): Data
+    suspend fun getAll(): Data?
 
     /**
      * albumId selects which archive album to load.
      */
-    suspend fun getDtpArchive(albumId: Int): List<Crash>
+    suspend fun getDtpArchive(albumId: Int): List<Crash>?
 }

@@ -19,3 +19,5 @@ class ClosedPermissionBannerFlow(
         )
     }
 }
+
+internal fun Flow<Preferences>.mapClosedPermissionBanner(): Flow<Boolean> = ClosedPermissionBannerFlow(this)

@@ -7,5 +7,5 @@ import net.quavalia.bazanetclientapp.data.util.MinutesHelper
  * No child coroutine is started, so the read runs directly in the calling coroutine.
  */
 suspend fun CoroutineScope.getMinutesDeferred(): List<String> {
-    return MinutesHelper.minutes
+    return MinutesHelper.getMinutes()
 }

@@ -25,7 +25,7 @@ interface PaymentRepository {
     suspend fun pay(
         gateway: String,
         body: PaymentBody,
-    ): Response<PaymentResponseDto>
+    ): Response<PaymentResponseDto>?
 
     /**
      * Returns the mapped list directly instead of a Response, so there is no status code to
@@ -33,7 +33,7 @@ interface PaymentRepository {
      */
     suspend fun getPayments(
         body: PaymentHistoryBody
-    ): List<PaymentHistoryData>
+    ): List<PaymentHistoryData>?
 
     /**
      * Non-nullable here, unlike PublicInfoRepository.publicInfo, which may emit null.
@@ -42,13 +42,13 @@ interface PaymentRepository {
 
     suspend fun getPromisedPayment(
         body: PromisedPaymentBody
-    ): Response<PromisedPaymentResponse>
+    ): Response<PromisedPaymentResponse>?
 
     suspend fun activateContPayment(
         body: JoinContinuousPaymentsBody
-    ): Response<JoinContinuousPaymentsDao>
+    ): Response<JoinContinuousPaymentsDao>?
 
     suspend fun sellBonuses(
         body: BonusExchangeBody
-    ): Response<BonusExchangeResponseDto>
+    ): Response<BonusExchangeResponseDto>?
 }

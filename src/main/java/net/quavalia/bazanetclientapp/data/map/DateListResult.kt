@@ -11,6 +11,6 @@ import net.quavalia.bazanetclientapp.data.util.DatesHelper
  */
 suspend fun CoroutineScope.getDateListResult(): List<String> {
     return async(Dispatchers.IO) {
-        DatesHelper.dates
+        DatesHelper.getDates()
     }.await()
 }

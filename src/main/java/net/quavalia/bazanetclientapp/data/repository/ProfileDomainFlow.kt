@@ -20,3 +20,5 @@ class ProfileDomainFlow(
         )
     }
 }
+
+internal fun Flow<UserInfoEntity?>.mapProfileDomain(): Flow<ProfileDomain?> = ProfileDomainFlow(this)

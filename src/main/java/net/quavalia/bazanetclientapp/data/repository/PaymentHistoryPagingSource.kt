@@ -40,7 +40,7 @@ class PaymentHistoryPagingSource @AssistedInject constructor(
                 // with no next key rather than an error.
                 LoadResult.Page(
                     data = data ?: emptyList(),
-                    prevKey = if (currentPage > 1) currentPage - 1 else null,
+                    prevKey = if (currentPage > INITIAL_PAGE_NUMBER) currentPage - 1 else null,
                     nextKey = if ((data?.size ?: 0) < pageSize) null else currentPage + 1
                 )
             } else {

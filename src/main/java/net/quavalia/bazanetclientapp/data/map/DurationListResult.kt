@@ -9,5 +9,5 @@ import net.quavalia.bazanetclientapp.data.util.DurationsHelper
  * suspends until it finishes.
  */
 suspend fun CoroutineScope.getDurationListResult(): List<String> {
-    return async { DurationsHelper.durations }.await()
+    return async { DurationsHelper.getDurations() }.await()
 }

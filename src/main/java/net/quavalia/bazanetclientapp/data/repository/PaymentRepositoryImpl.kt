@@ -4,6 +4,7 @@ import android.util.Log
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import net.quavalia.bazanetclientapp.data.dto.bonus_exchange.BonusExchangeBody
 import net.quavalia.bazanetclientapp.data.dto.payment.PaymentBody
 import net.quavalia.bazanetclientapp.data.dto.payment_history.PaymentHistoryBody
@@ -35,9 +36,10 @@ class PaymentRepositoryImpl @Inject constructor(
 ) : PaymentRepository {
 
     /**
-     * Exposed straight from the DAO; nothing in this class refreshes it from the network.
+     * Exposed straight from the DAO, less the nulls it emits while the table is empty; nothing in
+     * this class refreshes it from the network.
      */
-    override val publicInfo: Flow<PublicInfoEntity> = publicInfoDao.getAllFlow()
+    override val publicInfo: Flow<PublicInfoEntity> = publicInfoDao.getAllFlow().filterNotNull()
 
     /**
      * Returns null when the request fails, the server answers with an error code, the body is

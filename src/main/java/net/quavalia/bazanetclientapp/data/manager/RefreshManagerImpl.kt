@@ -30,7 +30,7 @@ class RefreshManagerImpl @Inject constructor(
 {
 	// Synchronized, so concurrent refresh requests on this instance run one at a time.
 	@Synchronized
-	override fun refreshTokenSync() : Response<AuthLoginResponse>
+	override fun refreshTokenSync() : Response<AuthLoginResponse>?
 	{
 		Log.i("REFRESH", "Начинаем обновление токенов - RefreshManagerImpl/refreshTokenSync()")
 		// A missing refresh token or fingerprint is sent as an empty string instead of failing
