@@ -1,0 +1,24 @@
+package net.quavalia.bazanetclientapp.data.repository
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import net.quavalia.bazanetclientapp.data.local.db.UserInfoEntity
+import net.quavalia.bazanetclientapp.domain.model.user_info.ProfileDomain
+
+class ProfileDomainFlow(
+    private val unsafeTransformInlined: Flow<UserInfoEntity?>,
+) : Flow<ProfileDomain?> {
+    /**
+     * Each upstream entity is mapped to its profileDomain with nothing filtered, so a null entity
+     * reaches the collector as null.
+     */
+    override suspend fun collect(collector: FlowCollector<ProfileDomain?>) {
+        unsafeTransformInlined.collect(
+            collector = ProfileDomainCollector(
+                unsafeFlow = collector
+            )
+        )
+    }
+}
+
+internal fun Flow<UserInfoEntity?>.mapProfileDomain(): Flow<ProfileDomain?> = ProfileDomainFlow(this)
