@@ -15,6 +15,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.textfield.TextInputEditText
 import dagger.hilt.android.AndroidEntryPoint
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -34,6 +35,12 @@ import net.quavalia.bazanetclientapp.presentation.utils.AndroidUtils.setupBottom
 import net.quavalia.bazanetclientapp.presentation.utils.TextUtils.get10CharPhoneNumber
 import net.quavalia.bazanetclientapp.presentation.utils.TextUtils.getPhoneAsFormattedString
 
+/**
+ * Service type identifiers. The exact text matters wherever they are compared.
+ */
+const val INET = "inet"
+const val KTV = "ktv"
+
 @AndroidEntryPoint
 class ChangeTariffBottomSheet : Hilt_ChangeTariffBottomSheet() {
 	private var _binding: BottomSheetTarifDetailsBinding? = null
@@ -44,7 +51,7 @@ class ChangeTariffBottomSheet : Hilt_ChangeTariffBottomSheet() {
 	var service: Service? = null
 	var profile: ProfileDomain? = null
 	var selectedTariff: TariffChangeOption? = null
-	private val viewModel: ChangeTariffViewModel by activityViewModels()
+	internal val viewModel: ChangeTariffViewModel by activityViewModels()
 	private val serviceArgs: ChangeTariffBottomSheetArgs by navArgs()
 	/**
 	 * Both delegates read the same navigation arguments object.
@@ -67,7 +74,7 @@ class ChangeTariffBottomSheet : Hilt_ChangeTariffBottomSheet() {
 		profile = profileArgs.profile
 		// Falls back to an empty list when the service or its set is absent.
 		serviceSet = service?.set ?: listOf()
-		inetTariff = serviceSet.find { set -> set.type == "inet" }?.data?.tarif
+		inetTariff = serviceSet.find { set -> set.type == INET }?.data?.tarif
 		// Stays false when there is no "inet" entry or its tariff lacks the flag.
 		canChange = inetTariff?.canChange ?: false
 		payDateAsList = service?.payDate?.split("-") ?: listOf()
@@ -110,10 +117,10 @@ class ChangeTariffBottomSheet : Hilt_ChangeTariffBottomSheet() {
 			// Services already on the account are ticked and disabled, so they cannot be requested
 			// again.
 			it.set?.forEach { set -> currentServices.add(set.type) }
-			binding.chInet.isChecked = currentServices.contains("inet")
-			binding.chInet.isEnabled = !currentServices.contains("inet")
-			binding.chKtv.isChecked = currentServices.contains("ktv")
-			binding.chKtv.isEnabled = !currentServices.contains("ktv")
+			binding.chInet.isChecked = currentServices.contains(INET)
+			binding.chInet.isEnabled = !currentServices.contains(INET)
+			binding.chKtv.isChecked = currentServices.contains(KTV)
+			binding.chKtv.isEnabled = !currentServices.contains(KTV)
 
 			setupDmfAndDvrDescriptions(it)
 			setPhoneNumberToInput(binding.phoneNumber)
@@ -130,7 +137,7 @@ class ChangeTariffBottomSheet : Hilt_ChangeTariffBottomSheet() {
 		} else {
 			// When the tariff cannot be changed, the explanation appears only if the first set
 			// entry is "inet"; otherwise the button text is emptied.
-			binding.speedUp.text = if (service?.set?.get(0)?.type == "inet")
+			binding.speedUp.text = if (service?.set?.get(0)?.type == INET)
 				"Ваш тарифный план настроен индивидуально, изменить условия можно только через личное обращение"
 			else ""
 			binding.speedUp.setTextColor(Color.BLACK)
@@ -246,15 +253,7 @@ class ChangeTariffBottomSheet : Hilt_ChangeTariffBottomSheet() {
 			if (!checkPhone(phoneNumber, requireContext()))
 				return@setOnClickListener
 			else
-				lifecycleScope.launch {
-					val responseCode = withContext(Dispatchers.IO) {
-						viewModel.sendServiceRequest(
-							get10CharPhoneNumber(binding.confirmationPhoneNumber.text.toString()),
-							selectedTariff?.name.toString()
-						)
-					}
-					openRequestNumberBottomSheet(responseCode)
-				}
+				lifecycleScope.launch { confirmChoiceOver100Mbit() }
 		}
 	}
 
@@ -305,7 +304,7 @@ class ChangeTariffBottomSheet : Hilt_ChangeTariffBottomSheet() {
 			// The change call runs on the IO dispatcher, and the result screen is drawn back on
 			// Main.
 			lifecycleScope.launch(Dispatchers.IO) {
-				val isSuccessful = viewModel.changeTariff(accessToken, changeTariffBody)
+				val isSuccessful = viewModel.changeTariff(changeTariffBody)
 				withContext(Dispatchers.Main) {
 					initViewsSuccessfulTariffChange(isSuccessful)
 				}
@@ -401,18 +400,18 @@ class ChangeTariffBottomSheet : Hilt_ChangeTariffBottomSheet() {
 			} else {
 				lifecycleScope.launch(Dispatchers.IO) {
 
-					var responseCode = -1
+					val response = Ref.IntRef().apply { element = -1 }
 
-					// responseCode keeps -1 only if the call does not assign it; join guarantees
+					// response keeps -1 only if the call does not assign it; join guarantees
 					// it is read after the call finishes.
 					val job = launch(Dispatchers.IO) {
-						responseCode = viewModel.sendServiceRequest(phone, description)
+						sendRequestJob(phone, description, response)
 					}
 
 					job.join()
 
 					withContext(Dispatchers.Main) {
-						openRequestNumberBottomSheet(responseCode)
+						showRequestNumber(response)
 					}
 				}
 			}

@@ -13,10 +13,10 @@ class ChangeTariffBottomSheetDirections private constructor() {
     val requestNumber: Int,
     val requestType: String
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_changeTariffBottomSheet_to_requestResultBottomSheet
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("requestNumber", this.requestNumber)
       result.putString("requestType", this.requestType)

@@ -34,10 +34,8 @@ class ChangeTariffViewModel @Inject constructor(
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
-            // When getPublicInfo returns null, nothing is collected and publicInfo keeps its
-            // current value. collectLatest drops the mapping of an older item once a newer one
-            // arrives.
-            publicInfoRepository.getPublicInfo()?.collectLatest { publicInfoEntity ->
+            // collectLatest drops the mapping of an older item once a newer one arrives.
+            publicInfoRepository.publicInfo.collectLatest { publicInfoEntity ->
                 publicInfo = publicInfoEntity?.mapFromEntityToDomainPublicInfo()
             }
         }

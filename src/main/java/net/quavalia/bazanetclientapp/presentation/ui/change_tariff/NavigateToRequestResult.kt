@@ -10,7 +10,7 @@ import net.quavalia.bazanetclientapp.R
  * If the host fragment or its controller is not found, nothing happens. Otherwise the result code
  * and a source tag go to the result sheet.
  */
-private fun ChangeTariffBottomSheet.navigateToRequestResult(response: Ref.IntRef) {
+internal fun ChangeTariffBottomSheet.confirmChoiceOver100MbitResult(response: Ref.IntRef) {
     parentFragmentManager.findFragmentById(R.id.nav_host_fragment)
         ?.findNavController()
         ?.navigate(

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 import net.quavalia.bazanetclientapp.data.dto.connection_request.ServiceRequestBody
 import net.quavalia.bazanetclientapp.presentation.utils.TextUtils
 
-private suspend fun ChangeTariffBottomSheet.sendServiceRequest(response: Ref.IntRef) {
+internal suspend fun ChangeTariffBottomSheet.confirmChoiceOver100MbitJob(response: Ref.IntRef) {
     val body = ServiceRequestBody(
         TextUtils.get10CharPhoneNumber(binding.phoneNumber.text.toString()),
         profile?.firstName,

@@ -115,18 +115,18 @@ class BazaFragment : Hilt_BazaFragment() {
 
             Log.i(
                 "INET",
-                "isInternetAvailable = ${state.isConnected()} : BazaFragment/onViewCreated()"
+                "isInternetAvailable = ${state.isConnected} : BazaFragment/onViewCreated()"
             )
 
             when (state) {
 
                 NetworkState.CONNECTED -> {
-                    viewModel.isInternetAvailable().value = true
+                    viewModel.isInternetAvailable.value = true
                     isOnline = true
                 }
 
                 NetworkState.DISCONNECTED -> {
-                    viewModel.isInternetAvailable().value = false
+                    viewModel.isInternetAvailable.value = false
                     isOnline = false
                     // No data will arrive to stop the shimmer while offline, so it is hidden here.
                     hideShimmer()
@@ -449,9 +449,9 @@ class BazaFragment : Hilt_BazaFragment() {
         if (services.size == 1) {
 
             AndroidUtils.bindService(
-                view = binding.singleService,
+                binding = binding.singleService,
                 service = services[0],
-                eventListener = object : ServiceEventListener {
+                listener = object : ServiceEventListener {
                     override fun onMore(service: Service) {
                         showTariffDetails(profileDomain, services[0])
                     }
@@ -535,12 +535,12 @@ class BazaFragment : Hilt_BazaFragment() {
 
             AndroidUtils.setupPopupMenu(
                 view = it,
-                isAuthorized = viewModel.isAuthorized,
-                action1 = { openAuthScreen() },
-                action2 = { findNavController().navigate(R.id.action_bazaFragment_to_profileFragment) },
-                action3 = { addRequest() },
-                action4 = { openPaymentScreen(null) },
-                action5 = { refreshPage() },
+                isAuthorized = viewModel.isAuthorized(),
+                logout = LogoutClickAction(this),
+                openProfile = OpenProfileAction(this),
+                openSendBugScreen = OpenBugReportAction(this),
+                openAppUpdateScreen = OpenAppUpdateAction(this),
+                openAuthScreen = OpenAuthAction(this),
             )
 
         }
@@ -738,18 +738,18 @@ class BazaFragment : Hilt_BazaFragment() {
 
     }
 
-    private fun initListAdapter(profileDomain: ProfileDomain?): BazaAdapter {
+    private fun initListAdapter(profileDomain: ProfileDomain): BazaAdapter {
 
         println("````````````````` BazaFragment - initListAdapter() `````````````````")
 
         return BazaAdapter(
             context = requireActivity(),
-            eventListener = object : ServiceEventListener {
+            serviceListener = object : ServiceEventListener {
                 override fun onMore(service: Service) {
                     showTariffDetails(profileDomain, service)
                 }
             },
-            minimalVisibleThresholdTakeAllTheSpecialOffer = 0.75f
+            widthRatio = 0.75f
         ).also {
 
             binding.list.apply {
@@ -763,7 +763,7 @@ class BazaFragment : Hilt_BazaFragment() {
 
     }
 
-    private fun showTariffDetails(profileDomain: ProfileDomain?, service: Service) {
+    private fun showTariffDetails(profileDomain: ProfileDomain, service: Service) {
 
         println("````````````````` BazaFragment - showTariffDetails() `````````````````")
 

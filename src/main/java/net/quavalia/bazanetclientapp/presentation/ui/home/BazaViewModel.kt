@@ -37,11 +37,11 @@ class BazaViewModel @Inject constructor(
 ) : BaseViewModel(context, appAuth, repository, userInfoRepository, userInfoDao, userPaymentsDao, refreshManager) {
 
     var isInternetAvailable = MutableLiveData<Boolean>()
-    val moveToProfileFragment: StateFlow<Boolean> = repository.isNeedToOpenProfile()
+    val moveToProfileFragment: StateFlow<Boolean> = repository.isNeedToOpenProfile
     /**
      * The DAO flow is collected on Dispatchers.IO only while the LiveData has active observers.
      */
-    val publicInfo: LiveData<PublicInfoEntity> = publicInfoDao.getAllFlow().asLiveData(Dispatchers.IO)
+    val publicInfo: LiveData<PublicInfoEntity?> = publicInfoDao.getAllFlow().asLiveData(Dispatchers.IO)
 
     fun clearFlagToOpenProfile() {
         repository.setFlagToOpenProfile(false)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 import net.quavalia.bazanetclientapp.presentation.utils.AndroidUtils
 
-private class LogoutClickAction(private val fragment: BazaFragment) : () -> Unit {
+internal class LogoutClickAction(private val fragment: BazaFragment) : () -> Unit {
     override fun invoke() {
         // Clicks while offline are ignored and show no message.
         if (fragment.isOnline) {

@@ -2,7 +2,7 @@ package net.quavalia.bazanetclientapp.presentation.ui.home
 
 import net.quavalia.bazanetclientapp.presentation.utils.AndroidUtils
 
-private class OpenAppUpdateAction(private val fragment: BazaFragment) : () -> Unit {
+internal class OpenAppUpdateAction(private val fragment: BazaFragment) : () -> Unit {
     override fun invoke() {
         // The fragment must be attached, or requireContext throws.
         AndroidUtils.openAppUpdateScreen(fragment.requireContext())

@@ -2,7 +2,7 @@ package net.quavalia.bazanetclientapp.presentation.ui.home
 
 import net.quavalia.bazanetclientapp.presentation.utils.AndroidUtils
 
-private class OpenAuthAction(private val fragment: BazaFragment) : () -> Unit {
+internal class OpenAuthAction(private val fragment: BazaFragment) : () -> Unit {
     override fun invoke() {
         // The fragment must be attached, or requireContext throws.
         AndroidUtils.openAuthScreen(fragment.requireContext())

@@ -61,7 +61,7 @@ class InternetTvFragment: Hilt_InternetTvFragment() {
         val networkLiveData = ConnectivityLiveData(view.context)
 
         networkLiveData.observe(viewLifecycleOwner) { isAvailable ->
-            Log.i("INET", "isInternetAvailable = ${isAvailable.isConnected()} : BazaFragment/onViewCreated()")
+            Log.i("INET", "isInternetAvailable = ${isAvailable.isConnected} : BazaFragment/onViewCreated()")
             // isOnline stays false until the first connectivity report arrives, and logout is
             // skipped while it is false.
             isOnline = when (isAvailable) {
@@ -111,13 +111,13 @@ class InternetTvFragment: Hilt_InternetTvFragment() {
                 list.add(
                 PackageTariffCheckable(
                     tariff = item,
-                    location = viewModel.selectedLocation.value?.name ?: "Вологда",
+                    locationName = viewModel.selectedLocation.value?.name ?: "Вологда",
                     ktv = viewModel.selectedLocation.value?.ktv ?: true
                 )
                 )
             }
 
-            viewModel.listTariffsPackageCheckable = list
+            viewModel.setListTariffsPackageCheckable(list)
         }
 
         viewModel.tariffsPackageCheckable.asLiveData(Dispatchers.Default).observe(viewLifecycleOwner) {
@@ -232,20 +232,20 @@ class InternetTvFragment: Hilt_InternetTvFragment() {
         binding.profileIcon.setOnClickListener {
             AndroidUtils.setupPopupMenu(
                 view = it,
-                isAuth = viewModel.isAuthorized(),
-                clickProfile = {
+                isAuthorized = viewModel.isAuthorized(),
+                openProfile = {
                     findNavController().navigate(R.id.action_internetTvFragment_to_profileFragment)
                 },
-                clickBugReport = {
+                openSendBugScreen = {
                     findNavController().navigate(R.id.action_internetTvFragment_to_bugReportBottomSheet)
                 },
-                clickCheckUpdate = {
+                openAppUpdateScreen = {
                     AndroidUtils.openAppUpdateScreen(requireContext())
                 },
-                clickGoToAuth = {
+                openAuthScreen = {
                     AndroidUtils.openAuthScreen(requireContext())
                 },
-                clickExit = {
+                logout = {
                     if (isOnline) {
                         // Logout runs on IO, and its result is shown on Main, because Toast and
                         // navigation need the main thread.

@@ -10,7 +10,7 @@ import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.SimpleItemAnimator
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -136,7 +136,7 @@ class PromoMobileFragment : Hilt_PromoMobileFragment() {
             AndroidUtils.setupPopupMenu(
                 it,
                 viewModel.isAuthorized(),
-                onLogoutClick = {
+                logout = {
                     if (isOnline) {
                     // Logout is a network call, so it runs off the main thread.
                     lifecycleScope.launch(Dispatchers.IO) {
@@ -158,16 +158,16 @@ class PromoMobileFragment : Hilt_PromoMobileFragment() {
                     }
                     }
                 },
-                onProfileClick = {
+                openProfile = {
                     findNavController().navigate(R.id.action_promoMobileFragment_to_profileFragment)
                 },
-                onBugReportClick = {
+                openSendBugScreen = {
                     findNavController().navigate(R.id.action_promoMobileFragment_to_bugReportBottomSheet)
                 },
-                onAppUpdateClick = {
+                openAppUpdateScreen = {
                     AndroidUtils.openAppUpdateScreen(requireContext())
                 },
-                onLoginClick = {
+                openAuthScreen = {
                     AndroidUtils.openAuthScreen(requireActivity())
                 }
             )

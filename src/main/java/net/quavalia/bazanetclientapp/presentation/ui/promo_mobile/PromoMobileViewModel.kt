@@ -45,7 +45,7 @@ class PromoMobileViewModel @Inject constructor(
         // Collects for the whole life of viewModelScope. Each emission replaces the list, and
         // postValue is needed because this runs off the main thread.
         viewModelScope.launch(Dispatchers.Default) {
-            publicInfoRepository.getPublicInfo().collect { publicInfoEntity ->
+            publicInfoRepository.publicInfo.collect { publicInfoEntity ->
                 _mobileTariffs.postValue(publicInfoEntity?.mobileTariffs)
             }
         }

@@ -78,9 +78,9 @@ class PromoUkFragment : Hilt_PromoUkFragment() {
         binding.profileIcon.setOnClickListener { view ->
 
             AndroidUtils.setupPopupMenu(
-                profileIcon = view,
+                view = view,
                 isAuthorized = viewModel.isAuthorized(),
-                onLogoutClickCallback = {
+                logout = {
                     if (isOnline) {
                         // Logout runs off the main thread.
                         lifecycleScope.launch(Dispatchers.IO) {
@@ -101,16 +101,16 @@ class PromoUkFragment : Hilt_PromoUkFragment() {
                         }
                     }
                 },
-                onProfileClickCallback = {
+                openProfile = {
                     findNavController().navigate(
                         R.id.action_promoUkFragment_to_profileFragment
                     )
                 },
-                onBugReportCallback = {
+                openSendBugScreen = {
                     findNavController().navigate(R.id.action_promoUkFragment_to_bugReportBottomSheet)
                 },
-                onAppUpdateCallback = { AndroidUtils.openAppUpdateScreen(requireContext()) },
-                onLoginCallback = {
+                openAppUpdateScreen = { AndroidUtils.openAppUpdateScreen(requireContext()) },
+                openAuthScreen = {
                     AndroidUtils.openAuthScreen(requireContext())
                 }
             )

@@ -62,7 +62,7 @@ class ServiceRequestBottomSheet : Hilt_ServiceRequestBottomSheet() {
 
         val connectivity = ConnectivityLiveData(view.context)
         connectivity.observe(viewLifecycleOwner) {
-            Log.i("INET", "isInternetAvailable = ${it.isConnected()} : MainActivity/onResume()")
+            Log.i("INET", "isInternetAvailable = ${it.isConnected} : MainActivity/onResume()")
             isOnline = when (it) {
                 NetworkState.CONNECTED -> true
                 NetworkState.DISCONNECTED -> false
@@ -113,7 +113,7 @@ class ServiceRequestBottomSheet : Hilt_ServiceRequestBottomSheet() {
                 phone      = phoneFull,
                 name       = name,
                 comment    = comment,
-                cityOrOfficeName = city)
+                city       = city)
 
             // The request runs in a child coroutine and is joined before result is read. A value
             // of -1 means no status came back, and anything from 0 upward is passed on as the
@@ -134,8 +134,8 @@ class ServiceRequestBottomSheet : Hilt_ServiceRequestBottomSheet() {
 
                         navHostFragment?.findNavController()?.navigate(
                             ServiceRequestBottomSheetDirections.actionServiceRequestBottomSheetToRequestResultBottomSheet(
-                                statusId = result,
-                                from = "fromBaza"
+                                requestNumber = result,
+                                requestType = "fromBaza"
                             )
                         )
                     } else {

@@ -68,7 +68,7 @@ class BonusViewModel @Inject constructor(
         // Collection runs off the main thread, so updates must go through postValue. Setting value
         // here would throw.
         viewModelScope.launch(Dispatchers.Default) {
-            publicInfoRepository.getPublicInfo().collect {
+            publicInfoRepository.publicInfo.collect {
                 // Null emissions are skipped, so the last posted list stays in place.
                 it?.let { _companyReviews.postValue(it.companyReview) }
             }

@@ -89,7 +89,7 @@ class InfoWebFragment : Fragment() {
         binding.web.settings.javaScriptEnabled = true
 
         // Send request (GET)
-        val internetAvailable = viewModel.isInternetAvailable()
+        val internetAvailable = viewModel.isInternetAvailable
         internetAvailable.observe(viewLifecycleOwner) { available ->
             if (available) {
 

@@ -20,7 +20,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.SimpleItemAnimator
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -40,6 +40,14 @@ import net.quavalia.bazanetclientapp.presentation.ui.payment.payment.model.PayFo
 import net.quavalia.bazanetclientapp.presentation.ui.payment.payment.model.ServicesUidsModel
 import net.quavalia.bazanetclientapp.presentation.ui.payment.payment.model.UidInfoModel
 import net.quavalia.bazanetclientapp.presentation.utils.TextUtils
+
+const val MAX_PAY_AMOUNT = 15000
+const val PLACEHOLDER = "---"
+
+/**
+ * PaymentMethodFragmentArgs does not check months against these values.
+ */
+val MONTHS_LIST = listOf(3, 6, 12, 24)
 
 @AndroidEntryPoint
 class PaymentFragment : Hilt_PaymentFragment() {
@@ -90,7 +98,7 @@ class PaymentFragment : Hilt_PaymentFragment() {
         // The handle is only seeded once. Data saved before opening the bonus program or promised
         // payment screens is restored here on return, and fillOutFields prefers it over the
         // service.
-        if (viewModel.uidInfoModelSSHandle == null) {
+        if (viewModel.getUidInfoModelSSHandle() == null) {
             viewModel.saveUidInfoModelSSHandle(fromServiceToUidInfoModel(currentService.value))
         }
 
@@ -188,7 +196,7 @@ class PaymentFragment : Hilt_PaymentFragment() {
 
         viewModel.uidInfo.observe(viewLifecycleOwner) { publicUidInfo ->
             if (publicUidInfo?.data?.isEmpty() == true) {
-                binding.address.setText("---")
+                binding.address.setText(PLACEHOLDER)
             } else {
                 // Fallback order is the first public address, then the current service's address,
                 // then an empty string.
@@ -289,7 +297,7 @@ class PaymentFragment : Hilt_PaymentFragment() {
 
     private fun fillOutFields() {
 
-        val model = viewModel.uidInfoModelSSHandle
+        val model = viewModel.getUidInfoModelSSHandle()
         if (model != null) {
             binding.uid.setText("${model.uid}")
             binding.address.setText(getSplittedAddressString(model.address))
@@ -334,7 +342,7 @@ class PaymentFragment : Hilt_PaymentFragment() {
     private fun onPayClickListener() {
         binding.pay.setOnClickListener {
 
-            if (binding.address.text.toString() == "---") {
+            if (binding.address.text.toString() == PLACEHOLDER) {
                 Toast.makeText(
                     binding.root.context,
                     "Указанный номер договора не привязан к адресу",
@@ -360,9 +368,9 @@ class PaymentFragment : Hilt_PaymentFragment() {
 
             // The field is capped but the click continues. saveDataToViewModel below reads the
             // field, so 15000 is what gets saved.
-            if (amount > 15000) {
+            if (amount > MAX_PAY_AMOUNT) {
                 Toast.makeText(requireContext(), "Сумма единовременного перевода не должна превышать 15 000 р.", Toast.LENGTH_SHORT).show()
-                binding.amount.setText("15000")
+                binding.amount.setText(MAX_PAY_AMOUNT.toString())
             }
 
             // email field
@@ -524,7 +532,7 @@ class PaymentFragment : Hilt_PaymentFragment() {
         }
 
         val monthsList = mutableListOf<Int>()
-        val publicUidInfo = viewModel.getPublicInfo()
+        val publicUidInfo = viewModel.publicInfo
 
         publicUidInfo?.let { uidInfo ->
             val tarifPricesCount = uidInfo.payForward?.map { it.startTarifPrice }?.size ?: 0
@@ -544,10 +552,10 @@ class PaymentFragment : Hilt_PaymentFragment() {
                         if (monthsList.size > 0) {
                             monthsList.clear()
                         }
-                        monthsList.add(payForward.bonusPayout.get3())
-                        monthsList.add(payForward.bonusPayout.get6())
-                        monthsList.add(payForward.bonusPayout.get12())
-                        monthsList.add(payForward.bonusPayout.get24())
+                        monthsList.add(payForward.bonusPayout.`3`)
+                        monthsList.add(payForward.bonusPayout.`6`)
+                        monthsList.add(payForward.bonusPayout.`12`)
+                        monthsList.add(payForward.bonusPayout.`24`)
                     }
                 }
 

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.SimpleItemAnimator
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
@@ -30,6 +30,15 @@ import net.quavalia.bazanetclientapp.domain.connectivity.NetworkState
 import net.quavalia.bazanetclientapp.domain.model.public_info.PaymentMethod
 import net.quavalia.bazanetclientapp.presentation.ui.payment.payment.model.PayForwardModel
 import net.quavalia.bazanetclientapp.presentation.ui.payment.payment.model.UidInfoModel
+
+/**
+ * File-private, so only code in this file sees these keys.
+ */
+private const val BUNDLE_AMOUNT_KEY = "amountToPay"
+
+private const val TERMINALS_MAP_LINK = "https://terminals.example/pay_terminal"
+
+private const val TERMINALS_MAP_GATEWAY = "terminalsMap"
 
 @AndroidEntryPoint
 class PaymentMethodFragment : Hilt_PaymentMethodFragment() {
@@ -279,7 +288,7 @@ class PaymentMethodFragment : Hilt_PaymentMethodFragment() {
                     return
                 }
 
-                if (paymentMethod.gateway == "terminalsMap") {
+                if (paymentMethod.gateway == TERMINALS_MAP_GATEWAY) {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://isp.example/pay_terminal"))
                     binding.root.context.startActivity(intent)
                 } else {
@@ -335,10 +344,10 @@ class PaymentMethodFragment : Hilt_PaymentMethodFragment() {
         binding.profileIcon.setOnClickListener { view ->
             viewModel.setupProfileMenu1(
                 view = view,
-                isInternetAvailable = isOnline,
-                scope = lifecycleScope,
-                fragmentManager = parentFragmentManager,
-                navigateAction = {
+                isOnline = isOnline,
+                coroutineScope = lifecycleScope,
+                fm = parentFragmentManager,
+                navigate = {
                     findNavController().navigate(R.id.action_paymentMethodFragment_to_profileFragment)
                 }
             )

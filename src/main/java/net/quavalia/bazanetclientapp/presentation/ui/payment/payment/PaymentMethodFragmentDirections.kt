@@ -17,9 +17,9 @@ class PaymentMethodFragmentDirections private constructor() {
     val service: Service?,
     val email: String?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_paymentMethodFragment_to_paymentFragment
+    override val actionId: Int = R.id.action_paymentMethodFragment_to_paymentFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The check is on the declared class, not the value, so a null service is still stored under
       // "service". Parcelable wins if Service implements both.
@@ -40,9 +40,9 @@ class PaymentMethodFragmentDirections private constructor() {
   private data class ActionPaymentMethodFragmentToPaymentTransactionFragment(
     val url: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_paymentMethodFragment_to_paymentTransactionFragment
+    override val actionId: Int = R.id.action_paymentMethodFragment_to_paymentTransactionFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("url", this.url)
       return result

@@ -71,7 +71,7 @@ class PaymentViewModel @Inject constructor(
         viewModelScope.launch {
             // This collection runs for the ViewModel's lifetime, so publicInfo follows every
             // emission.
-            paymentRepository.getPublicInfo().collect {
+            paymentRepository.publicInfo.collect {
                 publicInfo = it
             }
         }
@@ -196,7 +196,7 @@ class PaymentViewModel @Inject constructor(
                 // or null.
                 _uidInfoModel.postValue(
                     UidInfoModel(
-                        id = uid,
+                        uid = uid,
                         address = res.data[0].address,
                         amount = _uidInfoModel.value?.amount ?: 0,
                         price = _uidInfoModel.value?.price ?: 0,

@@ -179,9 +179,9 @@ class PaymentHistoryFragment : Hilt_PaymentHistoryFragment() {
             viewModel.setupProfileMenu1(
                 view = anchorView,
                 isOnline = isOnline,
-                lifecycleScope = lifecycleScope,
-                fragmentManager = parentFragmentManager,
-                moveToProfileFragemnt = {
+                coroutineScope = lifecycleScope,
+                fm = parentFragmentManager,
+                navigate = {
                     findNavController().navigate(
                         R.id.action_paymentHistoryFragment_to_profileFragment
                     )

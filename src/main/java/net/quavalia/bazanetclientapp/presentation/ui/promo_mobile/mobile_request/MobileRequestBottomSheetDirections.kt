@@ -16,14 +16,14 @@ class MobileRequestBottomSheetDirections private constructor() {
          * The navigation graph must have this action from the current destination, or navigating
          * with it throws.
          */
-        override fun getActionId(): Int =
+        override val actionId: Int =
             R.id.action_mobileRequestBottomSheet_to_requestResultBottomSheet
 
 
         /**
          * These keys must match the argument names the result sheet reads.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putInt("requestNumber", this.requestNumber)
             result.putString("requestType", this.requestType)
