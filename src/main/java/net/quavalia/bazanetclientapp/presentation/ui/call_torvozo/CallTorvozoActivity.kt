@@ -126,7 +126,7 @@ class CallTorvozoActivity : Hilt_CallTorvozoActivity() {
         val torvozoUuid = intent.getStringExtra("uuid")
         setPictureAndAddress(imageUrl, address, streamUrl)
 
-        val statusDoor = viewModel.getStatusTorvozoOpenDoor()
+        val statusDoor = viewModel.statusTorvozoOpenDoor
         // Either result shows a toast and then goes on to the overlay check, which schedules
         // closing the screen.
         statusDoor.observe(this@CallTorvozoActivity) {
@@ -141,20 +141,20 @@ class CallTorvozoActivity : Hilt_CallTorvozoActivity() {
 
         // Completing one slider hides the other, so only one of open or drop can be triggered from
         // the slide views.
-        binding.slideDrop.setOnSlideCompleteListener(object : SlideToActView.OnSlideCompleteListener {
+        binding.slideDrop.onSlideCompleteListener = object : SlideToActView.OnSlideCompleteListener {
             override fun onSlideComplete(view: SlideToActView) {
                 dropDoor()
                 binding.slideOpen.visibility = View.INVISIBLE
             }
-        })
+        }
 
-        binding.slideOpen.setOnSlideCompleteListener(object : SlideToActView.OnSlideCompleteListener {
+        binding.slideOpen.onSlideCompleteListener = object : SlideToActView.OnSlideCompleteListener {
             override fun onSlideComplete(view: SlideToActView) {
                 Log.d("4444", " открыл дверь слайдом")
                 openDoor(torvozoUuid)
                 binding.slideDrop.visibility = View.INVISIBLE
             }
-        })
+        }
         binding.zoomLayoutLibrary.addOnZoomListener(zoomLayoutListener)
     }
 
@@ -212,7 +212,7 @@ class CallTorvozoActivity : Hilt_CallTorvozoActivity() {
 
         } else {
 
-            val statusChoose = viewModel.isHidePushSelection()
+            val statusChoose = viewModel.isHidePushSelection
             statusChoose.observe(this@CallTorvozoActivity) { hide ->
 
                 if (hide == false) {

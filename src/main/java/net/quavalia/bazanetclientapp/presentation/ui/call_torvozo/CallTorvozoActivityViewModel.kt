@@ -40,7 +40,7 @@ class CallTorvozoActivityViewModel@Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             TorvozoLockHandler.onClickLock(
                 deviceID = deviceID,
-                outDoorLD = _statusTorvozoOpenDoor,
+                statusTorvozoOpenDoor = _statusTorvozoOpenDoor,
                 torvozoRepository = torvozoRepository
             )
         }

@@ -108,7 +108,7 @@ class HistoryCallAdapter(private val onClickItemListener: OnClickItemListener) :
         }
     }
 
-    override fun submitList(list: MutableList<HistoryCallAddress>?) {
+    override fun submitList(list: List<HistoryCallAddress>?) {
         super.submitList(list)
         // Copied so later changes to the caller's list do not reach the bound rows.
         list?.let { missedCalls = it.toList() }

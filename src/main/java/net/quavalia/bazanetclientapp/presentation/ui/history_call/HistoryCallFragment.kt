@@ -211,11 +211,11 @@ class HistoryCallFragment : Hilt_HistoryCallFragment() {
             // Captures the connectivity state at the moment of the click.
             val isOnlineStatus = isOnline
             viewModel.setupProfileMenu1(
-                anchorView = it,
+                view = it,
                 isOnline = isOnlineStatus,
-                lifecycleScope = lifecycleScope,
-                parentFragmentManager = parentFragmentManager,
-                moveToProfileFragment = { moveToProfileFragment() }
+                coroutineScope = lifecycleScope,
+                fm = parentFragmentManager,
+                navigate = { moveToProfileFragment() }
             )
         }
     }
@@ -246,7 +246,7 @@ class HistoryCallFragment : Hilt_HistoryCallFragment() {
             .observe(viewLifecycleOwner) { isInternetAvailable ->
                 Log.i(
                     "INET",
-                    "isInternetAvailable = ${isInternetAvailable.isConnected()} : HistoryCallFragment/onViewCreated()"
+                    "isInternetAvailable = ${isInternetAvailable.isConnected} : HistoryCallFragment/onViewCreated()"
                 )
                 val isConnected = isInternetAvailable == NetworkState.CONNECTED
                 if (isConnected) {

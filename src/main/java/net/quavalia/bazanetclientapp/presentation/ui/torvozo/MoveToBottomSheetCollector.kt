@@ -9,6 +9,6 @@ internal class MoveToBottomSheetCollector (
      * Each emitted value is forwarded unchanged, false included.
      */
     override suspend fun emit(value: Boolean) {
-        fragment.setMoveToBottomSheetEnterInstruction(value)
+        fragment.moveToBottomSheetEnterInstruction = value
     }
 }

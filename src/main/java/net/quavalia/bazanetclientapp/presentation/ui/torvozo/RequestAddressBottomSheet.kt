@@ -162,14 +162,14 @@ class RequestAddressBottomSheet: Hilt_RequestAddressBottomSheet() {
                     val job = launch(Dispatchers.IO) {
                         val requestBody =
                             ServiceRequestBody(
-                                subscriberPhone = subscriberPhone,
-                                clientFullName = viewModel.getUserName(),
+                                phone = subscriberPhone,
+                                name = viewModel.userName,
                                 comment = comment,
-                                subscriberCity = addressData?.city,
-                                subscriberStreet = addressData?.street,
-                                subscriberHomeNumber = addressData?.home,
-                                subscriberApartmentNumber = addressData?.flat,
-                                dmf = true
+                                city = addressData?.city,
+                                street = addressData?.street,
+                                home = addressData?.home,
+                                flat = addressData?.flat,
+                                torvozo = true
                             )
                         response = viewModel.sendServiceRequest(requestBody)
                     }
@@ -190,7 +190,7 @@ class RequestAddressBottomSheet: Hilt_RequestAddressBottomSheet() {
                 Log.d("4444", " sendRequest addressData=${addressData}")
 
                 CoroutineScope(Dispatchers.IO).launch {
-                    val userName = viewModel.getUserName()
+                    val userName = viewModel.userName
                     Log.d("4444", " sendRequest viewModel.getUserName()=${userName}")
                 }
 
@@ -200,14 +200,14 @@ class RequestAddressBottomSheet: Hilt_RequestAddressBottomSheet() {
                         // Здесь собираем все данные из полей
                         val requestBody =
                             ServiceRequestBody(
-                                subscriberPhone = subscriberPhone,
-                                clientFullName = viewModel.getUserName(),
+                                phone = subscriberPhone,
+                                name = viewModel.userName,
                                 comment = comment, // Kамера во дворе
-                                subscriberCity = addressData?.city,
-                                subscriberStreet = addressData?.street,
-                                subscriberHomeNumber = addressData?.home,
-                                subscriberApartmentNumber = addressData?.flat,
-                                backyardCamera = true
+                                city = addressData?.city,
+                                street = addressData?.street,
+                                home = addressData?.home,
+                                flat = addressData?.flat,
+                                dvr = true
                             )
                         response = viewModel.sendServiceRequest(requestBody)
                     }

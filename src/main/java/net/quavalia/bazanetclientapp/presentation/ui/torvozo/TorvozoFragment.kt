@@ -77,26 +77,26 @@ class TorvozoFragment : Hilt_TorvozoFragment() {
     /**
      * Valid only after inflate at 110. Access before that throws NullPointerException.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
     @Inject
     lateinit var activityInject: Activity
 
-    private lateinit var adapterSputnik: TorvozoSputnikAdapter
-    private lateinit var adapterUfanet: TorvozoUfanetAdapter
+    internal lateinit var adapterSputnik: TorvozoSputnikAdapter
+    internal lateinit var adapterUfanet: TorvozoUfanetAdapter
     private lateinit var associationSnackbar: Snackbar
 
     private var isPhoneAssociated: Boolean = false
 
     var moveToBottomSheetEnterInstruction: Boolean = false
 
-    private var isOnline: Boolean = false
-    private var profile: ProfileDomain? = null
-    private var torvozo: Torvozo? = null
-    private val viewModel: TorvozoViewModel by viewModels()
-    private var accessToken: String = ""
+    internal var isOnline: Boolean = false
+    internal var profile: ProfileDomain? = null
+    internal var torvozo: Torvozo? = null
+    internal val viewModel: TorvozoViewModel by viewModels()
+    internal var accessToken: String = ""
     private val activateTorvozoResponse = MutableLiveData<TorvozoActivationResponse?>()
-    private var listSputnikTemp: List<TorvozoCallSelectable> = emptyList()
-    private var isClickable = true
+    internal var listSputnikTemp: List<TorvozoCallSelectable>? = emptyList()
+    internal var isClickable = true
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -302,12 +302,12 @@ class TorvozoFragment : Hilt_TorvozoFragment() {
 
         // listSputnikTemp always holds the latest combined list that was submitted to the adapter.
         lifecycleScope.launch {
-            viewModel.listCombineTorvozo.collect { list ->
+            viewModel.getListCombineTorvozo().collect { list ->
                 listSputnikTemp = list
                 adapterSputnik.submitList(list)
                 // Shimmer and presentation are changed only for a non-empty list. An empty
                 // emission leaves them as they are.
-                if (list.isNotEmpty()) {
+                if (!list.isNullOrEmpty()) {
                     stopShimmer()
                     hideTorvozoPresentation()
                 }
@@ -361,7 +361,7 @@ class TorvozoFragment : Hilt_TorvozoFragment() {
 
         lifecycleScope.launch {
             viewModel.isHideInstruction.collect { isHide ->
-                moveToBottomSheetEnterInstruction = isHide
+                moveToBottomSheetEnterInstruction = isHide == true
             }
         }
         binding.btHistoryCall.setOnClickListener {
@@ -430,7 +430,7 @@ class TorvozoFragment : Hilt_TorvozoFragment() {
         onBackPressed()
     }
 
-    private fun stopShimmer() {
+    internal fun stopShimmer() {
         binding.shimmer.apply {
             stopShimmer()
             visibility = View.GONE
@@ -448,7 +448,7 @@ class TorvozoFragment : Hilt_TorvozoFragment() {
                 // that it failed. A response that arrives in time goes through
                 // activateTorvozoResponse, so the observer in setUI handles the result.
                 withTimeout(30000) {
-                    val response = viewModel.activateTorvozo(accessToken, requestBody)
+                    val response = viewModel.activateTorvozo(requestBody)
                     activateTorvozoResponse.postValue(response)
                 }
             } catch (e: TimeoutCancellationException) {
@@ -464,8 +464,8 @@ class TorvozoFragment : Hilt_TorvozoFragment() {
     }
     private fun setupUfanetAdapter(): TorvozoUfanetAdapter {
         return TorvozoUfanetAdapter(
-            isPhoneAssociated = profile?.needAssociatePhoneToServices ?: false,
-            torvozoUfanetSputnikAdapterListener = object : UfanetEventListener {
+            isNeedToAttachPhone = profile?.needAssociatePhoneToServices ?: false,
+            ufanetListener = object : UfanetEventListener {
                 override fun onAttachPhoneClick(item: Ufanet) {
                     PhoneAssociateBottomSheet().show(childFragmentManager, "PhoneAssociation")
                 }
@@ -487,18 +487,18 @@ class TorvozoFragment : Hilt_TorvozoFragment() {
     @RequiresApi(Build.VERSION_CODES.N_MR1)
     private fun setupSputnikAdapter(): TorvozoSputnikAdapter {
         return TorvozoSputnikAdapter(
-            updatePosition = viewModel::updatePosition,
-            updateName = viewModel::updateName,
-            updateItem = viewModel::updateItem,
-            recyclerView = binding.recyclerViewSputnik,
-            onPinnedHomeClickListener = object : TorvozoAdapterClickListener {
+            onClickPlay = viewModel::onClickPlay,
+            onClickLock = viewModel::onClickLock,
+            onTorvozoCallSelectable = viewModel::onTorvozoCallSelectable,
+            recyclerViewTorvozo = binding.recyclerViewSputnik,
+            torvozoAdapterClickListener = object : TorvozoAdapterClickListener {
                 @RequiresApi(Build.VERSION_CODES.O)
                 override fun onClick(shortCutTorvozoTemp: ShortCutTorvozoTemp) {
                     // Pinned shortcuts are looked up by cameraName, and cameraName is also the
                     // shortcut id below. A camera that is already pinned only gets a toast.
                     val check = CheckPinnedShortcuts.getResult(
                         context = requireContext(),
-                        cameraName = shortCutTorvozoTemp.cameraName
+                        incomingId = shortCutTorvozoTemp.cameraName
                     )
                     android.util.Log.d("4444", " check1=$check")
                     if (check) {
@@ -563,7 +563,7 @@ class TorvozoFragment : Hilt_TorvozoFragment() {
             openAppMarket()
         }
     }
-    private fun swipeToRefresh() {
+    internal fun swipeToRefresh() {
         // isRefreshing is cleared only after updateUserInfo returns, so the spinner covers the
         // whole reload. The swipe layout already sets it on a user swipe; this line matters for
         // the call from the activation observer.
@@ -601,9 +601,7 @@ class TorvozoFragment : Hilt_TorvozoFragment() {
         // emission it is "", and activateTorvozo sends that.
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.accessToken.collect { token ->
-                    accessToken = token
-                }
+                collectAccessToken()
             }
         }
     }
@@ -663,7 +661,7 @@ class TorvozoFragment : Hilt_TorvozoFragment() {
             Toast.makeText(requireContext(), "Не удалось перейти в магазин приложений", LENGTH_SHORT).show()
         }
     }
-    private fun getEnabledNotifications(context: Context): Boolean {
+    internal fun getEnabledNotifications(context: Context): Boolean {
         /** Разрешены ли уведомления **/
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         return if (notificationManager.areNotificationsEnabled()){
@@ -683,7 +681,7 @@ class TorvozoFragment : Hilt_TorvozoFragment() {
         // so the banners are re-evaluated on every return from settings.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.isClosedPermissionBanner.collect { isClosed ->
+                viewModel.getClosedPermissionBanner.collect { isClosed ->
                     if (isClosed || getEnabledNotifications(requireContext())) {
                         binding.twoBanners.llPermissionBannerNotification.visibility = View.GONE
                     }
@@ -692,11 +690,7 @@ class TorvozoFragment : Hilt_TorvozoFragment() {
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.isClosedTopAppBanner.collect { isClosed ->
-                    if (isClosed) {
-                        binding.twoBanners.llPermissionTopApplications.visibility = View.GONE
-                    }
-                }
+                collectOpenedSettingsPermission()
             }
         }
         binding.twoBanners.llPermissionBannerNotification.setOnClickListener {
@@ -741,15 +735,15 @@ class TorvozoFragment : Hilt_TorvozoFragment() {
             AndroidUtils.setupPopupMenu(
                 view,
                 viewModel.isAuthorized(),
-                { moveToProfileFragment() },
-                { findNavController().navigate(R.id.settingsFragment) },
-                { findNavController().navigate(R.id.supportFragment) },
-                { findNavController().navigate(R.id.aboutAppFragment) },
-                { viewModel.logout() }
+                LogoutAction(this),
+                MoveToProfileAction(this),
+                BugReportAction(this),
+                AppUpdateAction(this),
+                AuthAction(this)
             )
         }
     }
-    private fun hideTorvozoPresentation(){
+    internal fun hideTorvozoPresentation(){
         binding.dmfBenefits.root.visibility = View.GONE
     }
     private fun showTorvozoPresentation(){
@@ -774,7 +768,7 @@ class TorvozoFragment : Hilt_TorvozoFragment() {
         }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
     }
-    private fun moveToProfileFragment(){
+    internal fun moveToProfileFragment(){
         // The flag is set before the tab switch so the home screen can read it when it is
         // selected.
         viewModel.setFlagToOpenProfile(true)

@@ -24,9 +24,9 @@ class TorvozoRequestViewModel @Inject constructor(
 
   ) : ViewModel() {
 
-  val authState: StateFlow<AuthState> = appAuth.getAuthStateFlow()
+  val authState: StateFlow<AuthState> = appAuth.authStateFlow
 
-  val publicInfoFlow: Flow<PublicInfoEntity> = publicInfoDao.getAllFlow()
+  val publicInfoFlow: Flow<PublicInfoEntity?> = publicInfoDao.getAllFlow()
 
   private var fullName = ""
 
@@ -35,7 +35,7 @@ class TorvozoRequestViewModel @Inject constructor(
    */
   val userName: String get() = fullName
 
-  val profileDomain: Flow<ProfileDomain?>? = torvozoRepository.getProfileDomain()
+  val profileDomain: Flow<ProfileDomain?>? = torvozoRepository.profileDomain
 
   init {
     getData()

@@ -126,7 +126,7 @@ class TorvozoUfanetAdapter(
      * of the ListAdapter's own list.
      */
     private var domofons: List<Ufanet> = mutableListOf()
-    override fun submitList(list: MutableList<Ufanet>?) {
+    override fun submitList(list: List<Ufanet>?) {
         super.submitList(list)
         // A null list clears the ListAdapter but leaves domofons, and so getItemCount, unchanged.
         list?.let {

@@ -79,7 +79,7 @@ class TorvozoViewModel @Inject constructor(
 
     val getOpenedSettingsPermission = torvozoRepository.getOpenedSettingsPermission
 
-    var sputnikList = torvozoRepository.getSputnikList
+    var sputnikList = torvozoRepository.sputnikList
 
     var torvozoCallSelectable = torvozoRepository.getTorvozoCallSelectable
 
@@ -106,7 +106,7 @@ class TorvozoViewModel @Inject constructor(
 
     private fun checkAndAddTorvozo() {
         viewModelScope.launch(Dispatchers.IO) {
-            val jobSputnikList = async { torvozoRepository.getSputnikList }
+            val jobSputnikList = async { torvozoRepository.sputnikList }
             // Runs again on every emission of the Sputnik list, so checkAndAddTorvozo is repeated
             // for every fullControl device each time.
             jobSputnikList.await().collect {
@@ -119,7 +119,7 @@ class TorvozoViewModel @Inject constructor(
 
     private fun getDomofons() {
         viewModelScope.launch(Dispatchers.IO) {
-            torvozoRepository.getDomofons.collect { torvozo ->
+            torvozoRepository.domofons.collect { torvozo ->
                 Log.d("4444", " getDomofons torvozo sputnik=" + torvozo?.sputnik?.size)
                 Log.d("4444", " getDomofons torvozo ufanet=" + torvozo?.ufanet?.size)
                 // A null ufanet list leaves the previous contents in place. A non-null one
@@ -229,13 +229,13 @@ class TorvozoViewModel @Inject constructor(
                         val url = domofonsTemp[clickedPosition].videoUrl
                         val videoUrlToBaseUrl = URL(url)
                         val streamCameraArgs = StreamCameraArgs(
-                            type = "torvozo",
-                            deviceId = domofonsTemp[clickedPosition].deviceID,
-                            fullChannelBaseUrl = "${videoUrlToBaseUrl.protocol}://${videoUrlToBaseUrl.host}/",
+                            typeCamera = "torvozo",
+                            cameraName = domofonsTemp[clickedPosition].deviceID,
+                            server = "${videoUrlToBaseUrl.protocol}://${videoUrlToBaseUrl.host}/",
                             // the stream token is the part of the video URL after "token="
                             token = url?.split("token=")?.get(1),
-                            entryChannelName = domofonsTemp[clickedPosition].title,
-                            fullNetworkUrl = url
+                            address = domofonsTemp[clickedPosition].title,
+                            videoUrl = url
                         )
                         Log.d("4444", " onClickPlay videoUrl=" + url)
                         // Posted rather than set because this runs on the IO dispatcher.

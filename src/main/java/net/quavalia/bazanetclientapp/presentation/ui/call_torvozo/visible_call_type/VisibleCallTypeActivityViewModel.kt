@@ -15,7 +15,7 @@ class VisibleCallTypeActivityViewModel @Inject constructor(
 
 ) : ViewModel() {
 
-    val getTypePushSelection: Flow<Boolean> = torvozoRepository.getTypePushSelection
+    val getTypePushSelection: Flow<Boolean?> = torvozoRepository.getTypePushSelection
 
     /**
      * Held only in memory, unlike the push type selection, so it resets to false when a new
