@@ -8,6 +8,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class MarkerDetail(
+    val nameCity: String? = "",
     val cameraName: String? = "",
     val server: String? = "",
     val token: String? = "",
@@ -23,6 +24,5 @@ data class MarkerDetail(
     val albumId: Int = 0,
     val isFavorite: Boolean = false,
     val latitude:String = "",
-    val longitude:String = "",
-    val nameCity: String? = ""
+    val longitude:String = ""
 ) : Parcelable

@@ -92,7 +92,7 @@ class ArchiveCityCamFragment : Hilt_ArchiveCityCamFragment() {
 
         // Collection runs on Dispatchers.Default, not the main thread.
         lifecycleScope.launch(Dispatchers.Default) {
-            viewModel.userInfoFlow.collect(userInfoCollector(this@ArchiveCityCamFragment))
+            viewModel.userInfoFlow.collect(ProfileCollector(this@ArchiveCityCamFragment))
         }
     }
 
@@ -122,7 +122,7 @@ class ArchiveCityCamFragment : Hilt_ArchiveCityCamFragment() {
         markerDetails.titleAddress?.let { viewModel.saveCameraName(it) }
 
         lifecycleScope.launch {
-            viewModel.privacyLink.collect(privacyLinkCollector(this@ArchiveCityCamFragment))
+            viewModel.privacyLink.collect(PrivacyPolicyCollector(this@ArchiveCityCamFragment))
         }
         setArchiveTermsLinkedText()
 
@@ -131,7 +131,7 @@ class ArchiveCityCamFragment : Hilt_ArchiveCityCamFragment() {
             // repeatOnLifecycle cancels the block when the view stops and runs it again on each
             // return to STARTED.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                setUi3Block(this@ArchiveCityCamFragment)
+                DatesFlowCollection(this@ArchiveCityCamFragment).collectDates()
             }
         }
 
@@ -143,7 +143,7 @@ class ArchiveCityCamFragment : Hilt_ArchiveCityCamFragment() {
         //часы для выпадающего меню
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                setUi5Block(this@ArchiveCityCamFragment)
+                HoursFlowCollection(this@ArchiveCityCamFragment).collectHours()
             }
         }
 
@@ -155,7 +155,7 @@ class ArchiveCityCamFragment : Hilt_ArchiveCityCamFragment() {
         //минуты для выпадающего списка
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                setUi7Block(this@ArchiveCityCamFragment)
+                MinutesFlowCollection(this@ArchiveCityCamFragment).collectMinutes()
             }
         }
 
@@ -167,7 +167,7 @@ class ArchiveCityCamFragment : Hilt_ArchiveCityCamFragment() {
         //длительность для выпадающего списка
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                setUi9Block(this@ArchiveCityCamFragment)
+                DurationsFlowCollection(this@ArchiveCityCamFragment).collectDurations()
             }
         }
 
@@ -306,7 +306,7 @@ class ArchiveCityCamFragment : Hilt_ArchiveCityCamFragment() {
 
             // downloadVideo has returned by this point; the result block then runs on the main
             // thread.
-            withContext(Dispatchers.Main) { submitResultBlock(this@ArchiveCityCamFragment) }
+            withContext(Dispatchers.Main) { openResultAfterSubmit() }
         }
     }
 
@@ -330,11 +330,11 @@ class ArchiveCityCamFragment : Hilt_ArchiveCityCamFragment() {
         binding.profileIcon.setOnClickListener { view ->
             AndroidUtils.setupPopupMenu(
                 view, viewModel.isAuthorized(),
-                { popupAction1(this@ArchiveCityCamFragment) },
-                { popupAction2(this@ArchiveCityCamFragment) },
-                { popupAction3(this@ArchiveCityCamFragment) },
-                { popupAction4(this@ArchiveCityCamFragment) },
-                { popupAction5(this@ArchiveCityCamFragment) }
+                { OnlineLogoutAction(this@ArchiveCityCamFragment).invoke() },
+                { MoveToProfileAction(this@ArchiveCityCamFragment).invoke() },
+                { BugReportAction(this@ArchiveCityCamFragment).invoke() },
+                { OpenAppUpdateAction(this@ArchiveCityCamFragment).invoke() },
+                { OpenAuthAction(this@ArchiveCityCamFragment).invoke() }
             )
         }
     }

@@ -11,15 +11,14 @@ private class ArchiveCityCamFragmentKtSamAndroidxLifecycleObserver0(
    * same lambda still matches one registered earlier.
    */
   public override fun equals(other: Any?): Boolean = other is Observer<*> && other is
-      FunctionAdapter && functionDelegate == other.functionDelegate
+      FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
 
-  public override val functionDelegate: Function<*>
-    get() = function
+  public override fun getFunctionDelegate(): Function<*> = function
 
   /**
    * Hashes the wrapped function so it stays consistent with equals.
    */
-  public override fun hashCode(): Int = functionDelegate.hashCode()
+  public override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
   public override fun onChanged(value: Any?): Unit {
     function.invoke(value)

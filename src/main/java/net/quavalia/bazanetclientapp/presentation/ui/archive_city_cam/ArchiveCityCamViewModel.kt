@@ -48,10 +48,10 @@ class ArchiveCityCamViewModel @Inject constructor(
     val durations: StateFlow<List<String>> = _durations
     private val _link = MutableStateFlow("")
     val link: StateFlow<String> = _link
-    private val _archiveTerms = MutableStateFlow("")
-    val archiveTerms: StateFlow<String> = _archiveTerms
-    private val _privacyLink = MutableStateFlow("")
-    val privacyLink: StateFlow<String> = _privacyLink
+    private val _archiveTerms = MutableStateFlow<String?>("")
+    val archiveTerms: StateFlow<String?> = _archiveTerms
+    private val _privacyLink = MutableStateFlow<String?>("")
+    val privacyLink: StateFlow<String?> = _privacyLink
     private val _selectedCameraName = MutableStateFlow("")
     val selectedCameraName: StateFlow<String> = _selectedCameraName
 

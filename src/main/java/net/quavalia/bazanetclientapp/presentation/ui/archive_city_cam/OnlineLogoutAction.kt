@@ -20,7 +20,7 @@ internal class OnlineLogoutAction(
             fragment.lifecycleScope.launch(Dispatchers.IO) {
                 fragment.viewModel.logoutWithRelevantToken().also { status ->
                     withContext(Dispatchers.Main) {
-                        handleLogoutResult(status = status, fragment)
+                        PopupResultAction(result = status, fragment).perform()
                     }
                 }
             }

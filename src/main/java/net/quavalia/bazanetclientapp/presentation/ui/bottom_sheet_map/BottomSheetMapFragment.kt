@@ -317,11 +317,11 @@ class BottomSheetMapFragment : Hilt_BottomSheetMapFragment() {
             // Kotlin's toString() on a null value gives the text "null", so a marker without a
             // camera name, server, token or title builds a shortcut carrying that literal text.
             ShortcutHelper.shortCutBuild(
-                messEncodeBase64 = marker.cameraName.toString(),
-                shortcutType = "PLAY_STREAM_SHORTCUT",
-                titleFull = marker.titleAddress.toString(),
-                titleShort = marker.titleAddress.toString(),
-                iconId = R.drawable.ic_shortcut_map_city_cam,
+                id = marker.cameraName.toString(),
+                action = "PLAY_STREAM_SHORTCUT",
+                shortLabel = marker.titleAddress.toString(),
+                longLabel = marker.titleAddress.toString(),
+                label = R.drawable.ic_shortcut_map_city_cam,
                 typeCamera = "city",
                 cameraName = marker.cameraName.toString(),
                 server = marker.server.toString(),

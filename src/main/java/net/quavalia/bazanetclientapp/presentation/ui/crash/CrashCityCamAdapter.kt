@@ -3,6 +3,7 @@ package net.quavalia.bazanetclientapp.presentation.ui.crash
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.squareup.picasso.Callback
@@ -35,7 +36,7 @@ class CrashCityCamAdapter(
      * The base class gets the list first, then it is copied. A null list leaves the previous copy
      * in place.
      */
-    override fun submitList(list: MutableList<Crash>?) {
+    override fun submitList(list: List<Crash>?) {
         super.submitList(list)
         if (list != null) {
             listCrash = list.toMutableList()
@@ -43,6 +44,16 @@ class CrashCityCamAdapter(
     }
 
     override fun getItemCount(): Int = listCrash.size
+
+    class DetailDiffUtilCallback: DiffUtil.ItemCallback<Crash>() {
+        override fun areItemsTheSame(oldItem: Crash, newItem: Crash): Boolean {
+            return oldItem == newItem
+        }
+
+        override fun areContentsTheSame(oldItem: Crash, newItem: Crash): Boolean {
+            return oldItem == newItem
+        }
+    }
 
     inner class ViewHolder(val binding: ItemCrashBinding) :
         RecyclerView.ViewHolder(binding.root) {

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -159,8 +159,8 @@ class CrashCityCamFragment(): Hilt_CrashCityCamFragment() {
         binding.profileIcon.setOnClickListener { view ->
             AndroidUtils.setupPopupMenu(
                 view = view,
-                isAuthorized = viewModel.isAuthorized(),
-                onLogoutClicked = {
+                isAuthorized = viewModel.isAuthorized,
+                logout = {
                     if (isOnline) {
                         // Logout is ignored while offline. The call runs on IO, and its result is
                         // handled on Main because the toast and the auth screen need the main
@@ -181,12 +181,12 @@ class CrashCityCamFragment(): Hilt_CrashCityCamFragment() {
                         }
                     }
                 },
-                onProfileClicked = { moveToProfileFragment() },
-                onReportProblemClicked = {
+                openProfile = { moveToProfileFragment() },
+                openSendBugScreen = {
                     findNavController().navigate(R.id.action_crashCityCamFragment_to_bugReportBottomSheet)
                 },
-                onUpdateAppClicked = { AndroidUtils.openAppUpdateScreen(requireContext()) },
-                onAuthorizeClicked = { AndroidUtils.openAuthScreen(requireContext()) }
+                openAppUpdateScreen = { AndroidUtils.openAppUpdateScreen(requireContext()) },
+                openAuthScreen = { AndroidUtils.openAuthScreen(requireContext()) }
             )
         }
     }

@@ -180,7 +180,7 @@ class CrashCityCamViewModel @Inject constructor(
      * dropped and the older one is kept.
      */
     private var resultChannel =
-        Channel<Response<AuthLoginResponse>>(1, BufferOverflow.DROP_LATEST)
+        Channel<Response<AuthLoginResponse>?>(1, BufferOverflow.DROP_LATEST)
 
     // Handles a single refresh request and forwards the response to resultChannel
     fun sendChannel(): SendChannel<AuthRefreshBody> {

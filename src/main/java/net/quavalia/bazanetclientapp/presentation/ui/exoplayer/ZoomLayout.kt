@@ -70,8 +70,8 @@ class ZoomLayout : FrameLayout, ScaleGestureDetector.OnScaleGestureListener {
 
         // Создаем кастомный GestureDetector
         val gestureDetector = GestureDetector(context, MyGestureDetector(
-            onSingleTapConfirmeListener = { singleTapListener?.invoke() },
-            onDoubleTapConfirmeListener = { doubleTapListener?.invoke(it) }
+            singleTapListener = { singleTapListener?.invoke() },
+            doubleTapListener = { doubleTapListener?.invoke(it) }
         ))
 
         setOnTouchListener { v, event ->

@@ -3,6 +3,7 @@ package net.quavalia.bazanetclientapp.presentation.ui.favorite_city_cam
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.squareup.picasso.Callback
@@ -26,6 +27,16 @@ class FavoriteCityCamAdapter(
      * ListAdapter's current list.
      */
     private var favoriteList = mutableListOf<FavoriteCityCam>()
+
+    class DetailDiffUtilCallback: DiffUtil.ItemCallback<FavoriteCityCam>() {
+        override fun areItemsTheSame(oldItem: FavoriteCityCam, newItem: FavoriteCityCam): Boolean {
+            return oldItem == newItem
+        }
+
+        override fun areContentsTheSame(oldItem: FavoriteCityCam, newItem: FavoriteCityCam): Boolean {
+            return oldItem == newItem
+        }
+    }
 
     inner class ViewHolder(val binding: ItemFavoriteBinding) :
         RecyclerView.ViewHolder(binding.root) {

@@ -145,7 +145,7 @@ class FavoriteCityCamFragment : Hilt_FavoriteCityCamFragment() {
         binding.imgProfile.setOnClickListener { view ->
             AndroidUtils.setupPopupMenu(view,
                 viewModel.isAuthorized(),
-                logoutUser = {
+                logout = {
                     if (isOnline) {
                         // The logout call runs on the IO dispatcher. The result is handled back on
                         // Main because the auth screen and the Toast need the UI thread.
@@ -167,16 +167,16 @@ class FavoriteCityCamFragment : Hilt_FavoriteCityCamFragment() {
                         }
                     }
                 },
-                moveToProfile = {
+                openProfile = {
                     moveToProfileFragment()
                 },
-                moveToBugReport = {
+                openSendBugScreen = {
                     findNavController().navigate(R.id.action_favoriteCityCamFragment_to_bugReportBottomSheet)
                 },
-                moveToAppUpdateScreen = {
+                openAppUpdateScreen = {
                     AndroidUtils.openAppUpdateScreen(requireContext())
                 },
-                moveToAuthScreen = {
+                openAuthScreen = {
                     AndroidUtils.openAuthScreen(requireContext())
                 }
             )

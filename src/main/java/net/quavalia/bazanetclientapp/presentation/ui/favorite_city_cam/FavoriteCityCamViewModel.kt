@@ -52,7 +52,7 @@ class FavoriteCityCamViewModel @Inject constructor(
    * Capacity 1 with DROP_LATEST: while one response is unread, a newer one is discarded, so the
    * reader gets the older one.
    */
-  private var resultChannel = Channel<Response<AuthLoginResponse>>(
+  private var resultChannel = Channel<Response<AuthLoginResponse>?>(
     capacity = 1,
     onBufferOverflow = BufferOverflow.DROP_LATEST
   ) // Очередь от одного

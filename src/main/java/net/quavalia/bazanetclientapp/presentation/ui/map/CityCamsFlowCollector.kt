@@ -58,7 +58,7 @@ class CityCamsFlowCollector(
         fragment.showFavoriteCityCam(markers)
         fragment.closeInfoMarkerWindow(marker)
         // Uses the zoom level current at this emission.
-        fragment.setIconMarkerTriangle(fragment.binding.mapView.zoomLevel)
+        fragment.setIconMarkerTriangle(fragment.binding.mapView.zoomLevelDouble)
         fragment.removeMarkers(value, fragment.listMarkersCityCam)
         // Triangles are pruned against the same emission as camera markers.
         fragment.removeMarkers(value, fragment.listMarkersCityTriangle)

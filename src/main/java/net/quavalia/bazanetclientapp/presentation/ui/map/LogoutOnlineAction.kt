@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import net.quavalia.bazanetclientapp.presentation.utils.AndroidUtils
 
-private class LogoutOnlineAction(
+internal class LogoutOnlineAction(
     private val fragment: MapFragment,
 ) : () -> Unit {
     override fun invoke() {

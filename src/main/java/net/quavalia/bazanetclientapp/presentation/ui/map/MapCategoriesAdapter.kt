@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.BlendModeColorFilterCompat
 import androidx.core.graphics.BlendModeCompat
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import net.quavalia.bazanetclientapp.R
@@ -45,6 +46,16 @@ class MapCategoriesAdapter(
     }
 
     override fun getItemCount(): Int = mapCategorySelectable.size
+
+    class DetailDiffUtilCallback: DiffUtil.ItemCallback<MapCategorySelectable>() {
+        override fun areItemsTheSame(oldItem: MapCategorySelectable, newItem: MapCategorySelectable): Boolean {
+            return oldItem == newItem
+        }
+
+        override fun areContentsTheSame(oldItem: MapCategorySelectable, newItem: MapCategorySelectable): Boolean {
+            return oldItem == newItem
+        }
+    }
 
     inner class ViewHolder(private val binding: ItemCategoriesBinding) : RecyclerView.ViewHolder(binding.root) {
 

@@ -182,8 +182,8 @@ class MapFragment : Hilt_MapFragment() {
 
     private fun setMapCategories() {
         val adapter = MapCategoriesAdapter(
-            categoryAdapterAction1(viewModel),
-            categoryAdapterAction2(viewModel)
+            CategoryClickFunction(viewModel),
+            SelectableCategoryClickFunction(viewModel)
         )
         binding.recyclerView.apply {
             this.adapter = adapter
@@ -193,7 +193,7 @@ class MapFragment : Hilt_MapFragment() {
         // it when the fragment stops.
         lifecycleScope.launchWhenStarted {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                collectMapCategories(adapter)
+                CategoriesCollection(this@MapFragment, adapter)()
             }
         }
     }
@@ -201,7 +201,7 @@ class MapFragment : Hilt_MapFragment() {
     private fun setMapSpinner() {
         lifecycleScope.launchWhenStarted {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                collectSpinnerCities()
+                LocationTitlesCollection(this@MapFragment)()
             }
         }
 
@@ -229,7 +229,7 @@ class MapFragment : Hilt_MapFragment() {
                     flagSpinnerCycle = false
                 }
                 lifecycleScope.launchWhenStarted {
-                    collectSpinnerSelection()
+                    SpinnerCityPositionLifecycleObserver(this@MapFragment).observe()
                 }
             }
 
@@ -242,7 +242,7 @@ class MapFragment : Hilt_MapFragment() {
     private fun setMapFavorite() {
         lifecycleScope.launchWhenStarted {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                collectMapFavorite()
+                FavoriteCountCollection(this@MapFragment)()
             }
         }
     }
@@ -250,7 +250,7 @@ class MapFragment : Hilt_MapFragment() {
     private fun maybeMoveToBottomSheetMapFragment() {
         lifecycleScope.launchWhenStarted {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                collectBottomSheetMove()
+                MaybeMoveToBottomSheetCollection(this@MapFragment)()
             }
         }
     }
@@ -258,7 +258,7 @@ class MapFragment : Hilt_MapFragment() {
     private fun setMapView() {
         lifecycleScope.launchWhenStarted {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                collectMapView1()
+                DataTestObserver(this@MapFragment).observe()
             }
         }
         //ограничение области, в пределах которой можно прокручивать карту
@@ -280,12 +280,12 @@ class MapFragment : Hilt_MapFragment() {
 
         lifecycleScope.launchWhenStarted {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                collectMapView2()
+                LocationObserver(this@MapFragment).observe()
             }
         }
         lifecycleScope.launchWhenStarted {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                collectMapView3()
+                ZoomObserver(this@MapFragment).observe()
             }
         }
 
@@ -296,37 +296,37 @@ class MapFragment : Hilt_MapFragment() {
             if (this.isActive) {
                 outDoorCamsJob?.cancel()
                 outDoorCamsJob =
-                    lifecycleScope.launch { fetchOutDoorCams() }
-                outDoorCamsJob?.invokeOnCompletion(outDoorCamsCompletion())
+                    lifecycleScope.launch { OutDoorCamsLifecycleBlock(this@MapFragment).observeOutDoorCams() }
+                outDoorCamsJob?.invokeOnCompletion(OutDoorCamsJobReset(this@MapFragment))
             }
         }
         lifecycleScope.launchWhenStarted {
             if (this.isActive) {
                 torvozoCamsJob?.cancel()
                 torvozoCamsJob =
-                    lifecycleScope.launch { fetchTorvozoCams() }
-                torvozoCamsJob?.invokeOnCompletion(torvozoCamsCompletion())
+                    lifecycleScope.launch { TorvozoCamsLifecycleBlock(this@MapFragment).observeTorvozoCams() }
+                torvozoCamsJob?.invokeOnCompletion(TorvozoCamsJobReset(this@MapFragment))
             }
         }
         lifecycleScope.launchWhenStarted {
             if (this.isActive) {
                 cityCamsJob?.cancel()
-                cityCamsJob = lifecycleScope.launch { fetchCityCams() }
-                cityCamsJob?.invokeOnCompletion(cityCamsCompletion())
+                cityCamsJob = lifecycleScope.launch { CityCamsLifecycleBlock(this@MapFragment).observeCityCams() }
+                cityCamsJob?.invokeOnCompletion(CityCamsJobReset(this@MapFragment))
             }
         }
 
         lifecycleScope.launchWhenStarted {
             if (this.isActive) {
                 officeCamsJob?.cancel()
-                officeCamsJob = lifecycleScope.launch { fetchOfficeCams() }
-                officeCamsJob?.invokeOnCompletion(officeCamsCompletion())
+                officeCamsJob = lifecycleScope.launch { OfficeMarkersStartedBlock(this@MapFragment)(this) }
+                officeCamsJob?.invokeOnCompletion(OfficeCamsJobReset(this@MapFragment))
             }
         }
 
         lifecycleScope.launchWhenStarted {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                collectMapView8()
+                OfficeFaqCollectBlock(this@MapFragment)(this)
             }
         }
 
@@ -422,10 +422,10 @@ class MapFragment : Hilt_MapFragment() {
                         objectCam.title,
                         objectCam.additional.previewUrl,
                         videoUrl = objectCam.additional.videoUrl,
-                        dtpCount = objectCam.additional.dtpCounts,
-                        timeStamp = objectCam.additional.albumId,
+                        dtpCounts = objectCam.additional.dtpCounts,
+                        albumId = objectCam.additional.albumId,
                         worktime = "",
-                        visibilityPhone = "",
+                        visible = "",
                         isFavorite = false,
                         longitude = "${objectCam.longitude}",
                         latitude = "${objectCam.latitude}",
@@ -435,41 +435,41 @@ class MapFragment : Hilt_MapFragment() {
             if (objectCam is MarkerOutdoorCam) {
                 moveToBottomSheetMapFragment(
                     MarkerDetail(
-                        locationTitle = getNameCity(objectCam.title),
-                        typeCam = "outDoor",
-                        cameraTitle = objectCam.title,
+                        nameCity = getNameCity(objectCam.title),
+                        titleType = "outDoor",
+                        titleAddress = objectCam.title,
                         previewUrl = objectCam.additional.previewUrl,
                         longitude = "${objectCam.longitude}",
                         latitude = "${objectCam.latitude}",
                         cameraName = "",
-                        serverName = "",
+                        server = "",
                         token = "",
                         videoUrl = "",
-                        dtpCount = 0,
-                        timeStamp = 0,
+                        dtpCounts = 0,
+                        albumId = 0,
                         isFavorite = false,
                         worktime = "",
-                        visibilityPhone = "",
+                        visible = "",
                     )
                 )
             }
             if (objectCam is MarkerOffice) {
                 moveToBottomSheetMapFragment(
                     MarkerDetail(
-                        locationTitle = getNameCity(objectCam.title),
+                        nameCity = getNameCity(objectCam.title),
                         worktime = objectCam.additional.worktime,
-                        visibilityPhone = objectCam.additional.phone.visible,
-                        typeCam = "office",
-                        cameraTitle = objectCam.additional.address,
+                        visible = objectCam.additional.phone.visible,
+                        titleType = "office",
+                        titleAddress = objectCam.additional.address,
                         longitude = objectCam.longitude.toString(),
                         latitude = objectCam.latitude.toString(),
                         previewUrl = "",
                         cameraName = "",
-                        serverName = "",
+                        server = "",
                         token = "",
                         videoUrl = "",
-                        dtpCount = 0,
-                        timeStamp = 0,
+                        dtpCounts = 0,
+                        albumId = 0,
                         isFavorite = false,
                     )
                 )
@@ -477,21 +477,21 @@ class MapFragment : Hilt_MapFragment() {
             if (objectCam is MarkerTorvozoCam) {
                 moveToBottomSheetMapFragment(
                     MarkerDetail(
-                        locationTitle = objectCam.additional.locationTitle,
-                        cameraTitle = objectCam.title,
-                        typeCam = "torvozo",
+                        nameCity = objectCam.additional.locationTitle,
+                        titleAddress = objectCam.title,
+                        titleType = "torvozo",
                         previewUrl = "",
                         longitude = "${objectCam.longitude}",
                         latitude = "${objectCam.latitude}",
                         cameraName = "",
-                        serverName = "",
+                        server = "",
                         token = "",
                         videoUrl = "",
-                        dtpCount = 0,
-                        timeStamp = 0,
+                        dtpCounts = 0,
+                        albumId = 0,
                         isFavorite = false,
                         worktime = "",
-                        visibilityPhone = ""
+                        visible = ""
                     )
                 )
             }
@@ -518,17 +518,17 @@ class MapFragment : Hilt_MapFragment() {
     }
 
     internal fun closeInfoMarkerWindow(
-        markerCam: Marker
+        markerCam: Marker?
     ) {
         // Setting a new touch listener replaces the previous one, so only the most recently passed
         // marker is tracked.
-        binding.mapView.setOnTouchListener(closeInfoMarkerWindowTouchListener(markerCam))
+        binding.mapView.setOnTouchListener(CloseInfoWindowTouchListener(markerCam))
     }
 
     internal fun showFavoriteCityCam(overlays: List<Overlay>) {
         lifecycleScope.launchWhenStarted {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                collectFavoriteCityCam(overlays)
+                collectFavoriteCityCams(overlays)
             }
         }
     }
@@ -615,7 +615,7 @@ class MapFragment : Hilt_MapFragment() {
                 val point = GeoPoint(listCityCam[i].latitude, listCityCam[i].longitude)
                 listMarkersCityTriangle[i].position = point
                 // The camera angle is negated before it is used as the marker rotation.
-                listMarkersCityTriangle[i].rotation = listCityCam[i].angle * (-1)
+                listMarkersCityTriangle[i].rotation = (listCityCam[i].angle * (-1)).toFloat()
                 listMarkersCityTriangle[i].setAnchor(Marker.ANCHOR_CENTER, Marker.ANCHOR_CENTER)
                 // With infoWindow set to null, tapping a triangle opens no bubble.
                 listMarkersCityTriangle[i].infoWindow = null
@@ -891,13 +891,13 @@ class MapFragment : Hilt_MapFragment() {
         println("````````````````` MapFragment - setupPopupMenu() `````````````````")
         binding.imgProfile.setOnClickListener { v ->
             AndroidUtils.setupPopupMenu(
-                anchorView = v,
+                view = v,
                 isAuthorized = viewModel.isAuthorized(),
-                popupMenuAction1(this),
-                popupMenuAction2(this),
-                popupMenuAction3(this),
-                popupMenuAction4(this),
-                popupMenuAction5(this),
+                LogoutOnlineAction(this),
+                ProfileAction(this),
+                MapFragmentBugReportAction(this),
+                MapFragmentAppUpdateAction(this),
+                MapFragmentAuthAction(this),
             )
         }
     }
@@ -966,7 +966,7 @@ class MapFragment : Hilt_MapFragment() {
 
     internal fun onBackPressed(isPreviousFaqFragment: Boolean) {
         // The callback is tied to viewLifecycleOwner, so it is removed when the view is destroyed.
-        val callback = onBackPressedCallback(isPreviousFaqFragment, this)
+        val callback = BackPressedCallback(isPreviousFaqFragment, this)
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
             callback

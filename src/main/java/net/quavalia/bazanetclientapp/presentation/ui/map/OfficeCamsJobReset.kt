@@ -1,6 +1,6 @@
 package net.quavalia.bazanetclientapp.presentation.ui.map
 
-private class OfficeCamsJobReset(
+internal class OfficeCamsJobReset(
     private val fragment: MapFragment,
 ) : (Throwable?) -> Unit {
     /**

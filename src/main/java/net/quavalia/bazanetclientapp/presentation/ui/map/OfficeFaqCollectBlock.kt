@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import net.quavalia.bazanetclientapp.domain.model.faq.OfficeFaq
 import net.quavalia.bazanetclientapp.presentation.model.map.MarkerDetail
 
-private class OfficeFaqCollectBlock(
+internal class OfficeFaqCollectBlock(
     private val fragment: MapFragment,
 ) : suspend (CoroutineScope) -> Unit {
     /**
@@ -20,33 +20,28 @@ private class OfficeFaqCollectBlock(
                 // The latitude is shifted by -0.009 degrees before zooming. For example, 55.75
                 // becomes about 55.741, giving "55.741, 37.62".
                 fragment.setZoomLocation(
-                    zoom = 15.0, location = "${value.latitude + -0.009}, ${value.longitude}"
+                    zoom = 15.0, center = "${value.latitude + -0.009}, ${value.longitude}"
                 )
 
                 Log.d("4444", " officeFaq.latitude.toString()=${value.latitude.toString()} officeFaq.longitude.toString()=${value.longitude.toString()}")
                 fragment.viewModel.setIndexSpinner(value.selectedCity)
-                // Fields that OfficeFaq does not supply are passed as empty strings.
+                // Fields that OfficeFaq does not supply keep their empty defaults.
                 fragment.moveToBottomSheetMapFragment(
                     MarkerDetail(
-                        name = value.selectedCity,
-                        url = "",
-                        imageUrl = "",
-                        guarantee = "",
-                        type = "office",
-                        address = value.address,
-                        price = "",
+                        nameCity = value.selectedCity,
+                        titleType = "office",
+                        titleAddress = value.address,
                         worktime = value.worktime,
                         phone = value.phone,
-                        reserve = value.dialer,
-                        call = value.phone,
-                        isOrder = false,
+                        dialer = value.dialer,
+                        visible = value.phone,
+                        isFavorite = false,
                         latitude = value.latitude.toString(),
-                        longitude = value.longitude.toString(),
-                        description = ""
+                        longitude = value.longitude.toString()
                     )
                 )
                 fragment.viewModel.showOfficesOnTheMap()
-                fragment.onBackPressed(state = true)
+                fragment.onBackPressed(isPreviousFaqFragment = true)
             }
         }
     })

@@ -9,7 +9,7 @@ import net.quavalia.bazanetclientapp.domain.model.public_info.MarkerOffice
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.overlay.Marker
 
-private class OfficeMarkersStartedBlock(
+internal class OfficeMarkersStartedBlock(
     private val fragment: MapFragment,
 ) : suspend (CoroutineScope) -> Unit {
     /**
@@ -25,7 +25,7 @@ private class OfficeMarkersStartedBlock(
                     fragment.setMarkerParams(
                         marker = startMarker,
                         geoPoint = GeoPoint(it.latitude, it.longitude),
-                        drawable = fragment.resources.getDrawable(R.drawable.ic_map_office),
+                        iconId = fragment.resources.getDrawable(R.drawable.ic_map_office),
                         title = it.title
                     )
 

@@ -1,6 +1,6 @@
 package net.quavalia.bazanetclientapp.presentation.ui.map
 
-private class ProfileAction(
+internal class ProfileAction(
     private val fragment: MapFragment,
 ) : () -> Unit {
     /**

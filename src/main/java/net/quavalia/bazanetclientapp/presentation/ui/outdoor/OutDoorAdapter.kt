@@ -3,6 +3,7 @@ package net.quavalia.bazanetclientapp.presentation.ui.outdoor
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.squareup.picasso.Callback
@@ -61,6 +62,16 @@ class OutDoorAdapter(
     }
 
     // Класът ViewHolder държи връзките към UI елементите на един ред в списъка.
+    class DetailDiffUtilCallback: DiffUtil.ItemCallback<Dvr>() {
+        override fun areItemsTheSame(oldItem: Dvr, newItem: Dvr): Boolean {
+            return oldItem == newItem
+        }
+
+        override fun areContentsTheSame(oldItem: Dvr, newItem: Dvr): Boolean {
+            return oldItem == newItem
+        }
+    }
+
     inner class ViewHolder(val binding: ItemOutdoorBinding, onClick: (Int) -> Unit) :
         RecyclerView.ViewHolder(binding.root) {
 
@@ -106,14 +117,14 @@ class OutDoorAdapter(
             binding.llButtonsTop.setOnClickListener {
                 outDoorAdapterClickListener.onClick(
                     ShortCutOutDoor(
-                        titleShortcut = dvr.title,
+                        id = dvr.title,
                         action = "PLAY_STREAM_SHORTCUT",
 
-                        address = dvr.address,
-                        title = dvr.title,
-                        icon = R.drawable.ic_shortcut_outdoor_cam,
-                        nameActivity = "outDoor",
-                        name = dvr.name,
+                        shortLabel = dvr.address,
+                        longLabel = dvr.title,
+                        label = R.drawable.ic_shortcut_outdoor_cam,
+                        typeCamera = "outDoor",
+                        cameraName = dvr.name,
                         server = dvr.server,
                         token = dvr.token,
                         videoUrl = dvr.videoUrl,

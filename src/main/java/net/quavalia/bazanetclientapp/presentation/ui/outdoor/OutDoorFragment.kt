@@ -161,8 +161,8 @@ class OutDoorFragment : Hilt_OutDoorFragment() {
         }
 
         val adapter = OutDoorAdapter(
-            clickListener = viewModel::onClick,
-            clickCameraListener = object : OutDoorAdapterClickListener {
+            onClickCamera = viewModel::onClick,
+            outDoorAdapterClickListener = object : OutDoorAdapterClickListener {
                 override fun onClick(shortCutOutDoor: ShortCutOutDoor) {
                     createLoadData(shortCutOutDoor)
                 }

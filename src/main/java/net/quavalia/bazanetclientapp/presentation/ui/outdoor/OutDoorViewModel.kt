@@ -47,7 +47,7 @@ class OutDoorViewModel @Inject constructor(
         userInfoRepository, userInfoDao, userPaymentsDao, refreshManager
     ) {
 
-    val getAll: Flow<Data> = outDoorRepository.getAll()
+    val getAll: Flow<Data?> = outDoorRepository.getAll()
 
     val addresses: MutableList<CheckAddressData> = mutableListOf()
 
@@ -60,7 +60,7 @@ class OutDoorViewModel @Inject constructor(
     private val _uploadData = OutDoorSingleLiveEvent<StreamCameraArgs>()
     val uploadData: OutDoorSingleLiveEvent<StreamCameraArgs> = _uploadData
 
-    val outDoors: Flow<List<Dvr>> = outDoorRepository.getOutDoors()
+    val outDoors: Flow<List<Dvr>> = outDoorRepository.outDoors
 
 
     private val _urlOutdoorDVR = OutDoorSingleLiveEvent<String>()
@@ -93,7 +93,7 @@ class OutDoorViewModel @Inject constructor(
 
     private fun getDvrs() {
         viewModelScope.launch {
-            outDoorRepository.getOutDoors().collect {
+            outDoorRepository.outDoors.collect {
                 // Replaces the whole snapshot on each emission, so onClick always indexes the most
                 // recent list rather than an accumulated one.
                 dvrsTemp.clear()

@@ -14,7 +14,7 @@ internal suspend fun PeltevexActivity.applyZoomScale(percentageUnlimited: Ref.Fl
         // Only 0 to 100 reaches the label; other values leave the last percentage shown.
         if (percentageLimited >= 0 && percentageLimited < 101) {
             binding.zoomPercentage.text = " $percentageLimited%"
-            setPercentageLimited(percentageLimited)
+            this@applyZoomScale.percentageLimited = percentageLimited
         }
     }
 }

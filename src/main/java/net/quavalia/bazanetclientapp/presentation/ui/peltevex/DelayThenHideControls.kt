@@ -14,3 +14,7 @@ suspend fun delayThenHideControls(activity: PeltevexActivity) {
         hideControlsOnMain(activity)
     }
 }
+
+internal fun hideControlsOnMain(activity: PeltevexActivity) {
+    activity.binding.playerView.hideController()
+}

@@ -16,11 +16,11 @@ class GetBorderRange (
             val date = Date()
             date.time / 1000
         } else {
-            ranges[0].from
+            ranges[0].from.toLong()
         }
         // from() is the smallest start among the ranges.
         for (r in ranges) {
-            min = if (r.from < min) r.from else min
+            min = if (r.from < min) r.from.toLong() else min
         }
         return min
     }
@@ -31,10 +31,10 @@ class GetBorderRange (
             val date = Date()
             date.time / 1000
         } else {
-            ranges[0].from
+            ranges[0].from.toLong()
         }
         for (r in ranges) {
-            max = if (r.from > max) r.from else max
+            max = if (r.from > max) r.from.toLong() else max
         }
         return max
     }

@@ -9,13 +9,13 @@ class GetRangesRange (
 ) : Range() {
 
     override fun from(): Long {
-        return range.from
+        return range.from.toLong()
     }
 
     /**
      * End is start plus duration, e.g. from 100 and duration 30 gives 130.
      */
     override fun to(): Long {
-        return range.from + range.duration
+        return (range.from + range.duration).toLong()
     }
 }

@@ -17,9 +17,9 @@ suspend fun observeArchiveStream(activity: PeltevexActivity, date: Ref.ObjectRef
                 // moment.
                 activity.viewModel.sendArchiveParams(
                     border = currentBorder,
-                    dateTime = date.element,
-                    startTime = -1,
-                    archive = currentRanges,
+                    date = date.element,
+                    length = -1,
+                    ranges = currentRanges,
                     server = response.server,
                     cameraName = response.cameraName,
                     token = response.token

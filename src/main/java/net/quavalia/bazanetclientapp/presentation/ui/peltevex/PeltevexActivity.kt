@@ -418,10 +418,10 @@ class PeltevexActivity : Hilt_PeltevexActivity() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Collection restarts each time the activity returns to STARTED. Each value waits
                 // 500 ms before the timeline is built and live playback starts.
-                viewModel.generateUrlStateFlow.collect {
+                viewModel.ranges.collect {
                     delay(500L)
                     binding.progressBar?.visibility = View.GONE
-                    initTimeline(it.data)
+                    initTimeline(it)
                     startOnlineVideo()
                     checkAutoRotateAndStartAnimation()
                 }
@@ -446,7 +446,7 @@ class PeltevexActivity : Hilt_PeltevexActivity() {
         speedmap[PlaybackSpeed.SEXDECUPLE] = 16.0f
     }
 
-    private lateinit var binding: ActivityPeltevexBinding
+    internal lateinit var binding: ActivityPeltevexBinding
 
     private lateinit var accessToken: String
     private lateinit var refreshToken: String
@@ -462,9 +462,9 @@ class PeltevexActivity : Hilt_PeltevexActivity() {
              * first() and last() throw NoSuchElementException on an empty list. The border spans
              * the whole archive only when the list is ordered by time.
              */
-            override fun from(): Long = ranges.first().from
+            override fun from(): Long = ranges.first().from.toLong()
 
-            override fun to(): Long = ranges.last().to
+            override fun to(): Long = (ranges.last().from + ranges.last().duration).toLong()
         }
     }
 
@@ -472,9 +472,9 @@ class PeltevexActivity : Hilt_PeltevexActivity() {
         val _ranges = CopyOnWriteArrayList<Range>()
         for (range in ranges) {
             _ranges.add(object : Range() {
-                override fun from(): Long = range.from
+                override fun from(): Long = range.from.toLong()
 
-                override fun to(): Long = range.to
+                override fun to(): Long = (range.from + range.duration).toLong()
             })
         }
         // The same list serves all three arguments of Ranges.create.
@@ -502,7 +502,7 @@ class PeltevexActivity : Hilt_PeltevexActivity() {
                     val tokenResponse = refreshManager.refreshTokenSync()
                     // Переходим на главный поток и проверяем
                     withContext(Dispatchers.Main) {
-                        if (tokenResponse.isSuccessful) {
+                        if (tokenResponse != null && tokenResponse.isSuccessful) {
                             executeBlockWhen()
                             Log.d("4444", "Refresh token success")
                         } else {
@@ -786,15 +786,15 @@ class PeltevexActivity : Hilt_PeltevexActivity() {
         }
 
         val playButton = getNewButton(value, buttonsize)
-        val playbackMediaButton = binding.root.findViewById<View>
-            (peltevex.watcher.sdk.R.id.fs_playback_media_btn) as AppCompatImageButton
-        val playbackSpeedButton = binding.root.findViewById<View>
-            (peltevex.watcher.sdk.R.id.fs_playback_speed_btn) as AppCompatImageButton
+        val playbackMediaButton = binding.root.findViewById<View>(
+            peltevex.watcher.sdk.R.id.fs_playback_media_btn) as AppCompatImageButton
+        val playbackSpeedButton = binding.root.findViewById<View>(
+            peltevex.watcher.sdk.R.id.fs_playback_speed_btn) as AppCompatImageButton
         val folderbutton = getNewButton(value, buttonsize)
-        val cutBarButton = binding.root.findViewById<View>
-            (peltevex.watcher.sdk.R.id.fs_cut_bar_btn) as AppCompatImageButton
-        val muteButton = binding.root.findViewById<View>
-            (peltevex.watcher.sdk.R.id.fs_mute_btn) as AppCompatImageButton
+        val cutBarButton = binding.root.findViewById<View>(
+            peltevex.watcher.sdk.R.id.fs_cut_bar_btn) as AppCompatImageButton
+        val muteButton = binding.root.findViewById<View>(
+            peltevex.watcher.sdk.R.id.fs_mute_btn) as AppCompatImageButton
 
         playbackMediaButton.visibility = View.GONE
 
@@ -854,8 +854,8 @@ class PeltevexActivity : Hilt_PeltevexActivity() {
         val topFrameLayout =
             binding.root.findViewById<View>(net.quavalia.bazanetclientapp.R.id.emptyTopFrameLayout) as FrameLayout?
         val infoFrameLayout =
-            binding.root.findViewById<View>
-                (net.quavalia.bazanetclientapp.R.id.videoInfoFrameLayout) as FrameLayout?
+            binding.root.findViewById<View>(
+                net.quavalia.bazanetclientapp.R.id.videoInfoFrameLayout) as FrameLayout?
         val timelinecontainer =
             binding.root.findViewById<View>(net.quavalia.bazanetclientapp.R.id.timelinecontainer) as PeltevexTimelineView?
         if (timelinecontainer != null) {
@@ -887,8 +887,8 @@ class PeltevexActivity : Hilt_PeltevexActivity() {
         }
 
         timelineview.setPlaybackSpeedVisibility(false)
-        timetext = timelineview.findViewById<View>
-            (peltevex.watcher.sdk.R.id.fs_date_time_text_view) as AppCompatTextView
+        timetext = timelineview.findViewById<View>(
+            peltevex.watcher.sdk.R.id.fs_date_time_text_view) as AppCompatTextView
 
 
         this.folderbutton?.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.cams_folder))

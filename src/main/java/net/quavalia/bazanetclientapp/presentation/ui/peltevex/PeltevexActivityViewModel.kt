@@ -44,7 +44,7 @@ class PeltevexActivityViewModel @Inject constructor(
 
 
     //--------------Dialog close BANNER ------------
-    val closePermissionBannerPeltevex: Flow<Boolean> = peltevexRepository.getGetClosePermissionBannerPeltevex()
+    val closePermissionBannerPeltevex: Flow<Boolean> = peltevexRepository.getClosePermissionBannerPeltevex
 
     //-------------RANGES THINGS--------------------
     private val _ranges = MutableStateFlow<List<ArchiveRange>>(emptyList())
@@ -71,7 +71,7 @@ class PeltevexActivityViewModel @Inject constructor(
 
     //-------SAVE Stream Camera
     var saveStreamCamera: StreamCameraArgs =
-        StreamCameraArgs(server = "", cameraName = "", cameraId = "", token = "", bearer = "", address = "")
+        StreamCameraArgs(typeCamera = "", server = "", cameraName = "", token = "", address = "", videoUrl = "")
 
 
     /**
@@ -266,7 +266,7 @@ class PeltevexActivityViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             peltevexRepository.saveClosePermissionBannerPeltevex(
                 key = "CLOSED_PERMISSION_BANNER_PELTEVEX",
-                value = clicked
+                isShow = clicked
             )
         }
     }

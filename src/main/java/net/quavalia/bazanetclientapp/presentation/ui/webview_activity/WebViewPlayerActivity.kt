@@ -77,8 +77,8 @@ class WebViewPlayerActivity : Hilt_WebViewPlayerActivity() {
 
     private fun checkTokenAndGetIntents() {
         // A missing token in prefs becomes "", which the check below treats as logged out.
-        accessToken = appAuth.accessTokenFromPrefs ?: ""
-        refreshToken = appAuth.refreshTokenFromPrefs ?: ""
+        accessToken = appAuth.getAccessTokenFromPrefs() ?: ""
+        refreshToken = appAuth.getRefreshTokenFromPrefs() ?: ""
 
         if (accessToken.isNotEmpty()) {
             //если время пришло обновляем токены

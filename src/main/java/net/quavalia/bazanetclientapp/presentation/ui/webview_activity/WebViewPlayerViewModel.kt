@@ -27,9 +27,9 @@ class WebViewPlayerViewModel @Inject constructor(
     private val outDoorRepository: OutDoorRepository
 ) : ViewModel() {
 
-    var sputnikList: Flow<List<Sputnik>> = torvozoRepository.getSputnikList()
+    var sputnikList: Flow<List<Sputnik>> = torvozoRepository.sputnikList
 
-    var outDoorListCam: Flow<List<Dvr>> = outDoorRepository.getOutDoors()
+    var outDoorListCam: Flow<List<Dvr>> = outDoorRepository.outDoors
 
     /**
      * Starts as an empty list, so collectors get a value right away and keep it until the map data

@@ -8,7 +8,7 @@ import net.quavalia.bazanetclientapp.domain.model.public_info.MarkerOutdoorCam
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.overlay.Marker
 
-class MarkersCollector(private val fragment: MapFragment) :
+class OutDoorCamsFlowCollector(private val fragment: MapFragment) :
     FlowCollector<List<MarkerOutdoorCam>> {
     override suspend fun emit(value: List<MarkerOutdoorCam>) {
         // Declared outside the loop so the last marker's info window can be closed afterwards;
