@@ -134,8 +134,8 @@ class BottomSheetMapFragment : Hilt_BottomSheetMapFragment() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.isHideInstruction.collect {
                     // When true, the enter instruction sheet is skipped on the desktop shortcut
-                    // tap.
-                    moveToBottomSheetEnterInstruction = it
+                    // tap; a null value counts as false.
+                    moveToBottomSheetEnterInstruction = it == true
                 }
             }
         }

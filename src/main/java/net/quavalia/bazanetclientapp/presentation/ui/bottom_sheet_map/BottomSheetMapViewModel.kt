@@ -24,7 +24,7 @@ class BottomSheetMapViewModel @Inject constructor(
     private val mapRepository: MapRepository
 ) : ViewModel() {
 
-    val isHideInstruction: Flow<Boolean> = mapRepository.getIsHideInstruction
+    val isHideInstruction: Flow<Boolean?> = mapRepository.getIsHideInstruction
 
     private val _messengers = MutableStateFlow<Messengers?>(null)
     val messengers: StateFlow<Messengers?> = _messengers
@@ -36,10 +36,10 @@ class BottomSheetMapViewModel @Inject constructor(
      */
     private val _checkInDataBase = MutableStateFlow<Boolean?>(null)
     val checkInDataBase: StateFlow<Boolean?> = _checkInDataBase
-    private val _linkForResidents = OutDoorSingleLiveEvent<String?>()
+    private val _linkForResidents = OutDoorSingleLiveEvent<String>()
     val linkForResidents = _linkForResidents
 
-    private val _linkForBusiness = OutDoorSingleLiveEvent<String?>()
+    private val _linkForBusiness = OutDoorSingleLiveEvent<String>()
     val linkForBusiness = _linkForBusiness
 
     init {
