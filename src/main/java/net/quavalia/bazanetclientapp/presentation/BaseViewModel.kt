@@ -27,6 +27,7 @@ import net.quavalia.bazanetclientapp.data.dto.auth.FingerprintBody
 import net.quavalia.bazanetclientapp.data.local.db.UserInfoDao
 import net.quavalia.bazanetclientapp.data.local.db.UserInfoEntity
 import net.quavalia.bazanetclientapp.data.local.db.UserPaymentsDao
+import net.quavalia.bazanetclientapp.data.remote.dto.ourserver.OurServer
 import net.quavalia.bazanetclientapp.domain.manager.LogManager
 import net.quavalia.bazanetclientapp.domain.manager.RefreshManager
 import net.quavalia.bazanetclientapp.domain.repository.Repository
@@ -78,7 +79,7 @@ open class BaseViewModel @Inject constructor(
     
     
     fun isNeedToAssociatePhone(): Boolean =
-        userInfoRepository.getProfileFromDao()
+        userInfoRepository.profileFromDao
             ?.asLiveData(context = Dispatchers.Default)
             ?.value?.needAssociatePhoneToServices
             ?: false
@@ -103,7 +104,7 @@ open class BaseViewModel @Inject constructor(
     suspend fun writeAndSendFirebaseErrorLog(text: String) {
         logManager.writeLogToDB(text)
         logManager.sendLogsFile(
-            mess = "Ошибка получения токена Firebase\n(автоматическая отправка логов из приложения)"
+            note = "Ошибка получения токена Firebase\n(автоматическая отправка логов из приложения)"
         )
     }
     
@@ -116,13 +117,13 @@ open class BaseViewModel @Inject constructor(
         var typeToken = ""
         return try {
             val tokenData = appAuth.getFirebaseTokenFromPrefs()
-            var authRegFirebaseResponse: Response<AuthLoginResponse>? = null
+            var authRegFirebaseResponse: Response<OurServer>? = null
             if (tokenData.typeToken == "huaweiToken" || tokenData.typeToken == "firebaseToken") {
                 typeToken = tokenData.typeToken
                 authRegFirebaseResponse =
                     repository.sendRegisterFireBaseData(
-                        token = tokenData.token,
-                        fingerPrint = fingerprint,
+                        firebaseToken = tokenData.token,
+                        fingerprint = fingerprint,
                         versionCode = 236,
                         typeToken = typeToken
                     )
@@ -235,8 +236,8 @@ open class BaseViewModel @Inject constructor(
         view: View, isOnline: Boolean, coroutineScope: CoroutineScope,
         fm: androidx.fragment.app.FragmentManager, isProfile: Boolean = false, context: Context,
     ) {
-        // The lambdas are passed by position in this order: logout, profile, app update, bug
-        // report, login.
+        // The lambdas are passed by position in this order: logout, profile, bug report, app
+        // update, login.
         AndroidUtils.setupPopupMenu(
             view, isAuthorized(),
             {
@@ -262,10 +263,10 @@ open class BaseViewModel @Inject constructor(
                 fm.beginTransaction().replace(R.id.nav_host_fragment, ProfileFragment()).addToBackStack(null).commit()
             },
             {
-                AndroidUtils.openAppUpdateScreen(context)
+                BugReportBottomSheet().show(fm, "tag")
             },
             {
-                BugReportBottomSheet().show(fm, "tag")
+                AndroidUtils.openAppUpdateScreen(context)
             },
             {
                 AndroidUtils.openAuthScreen(context)
@@ -298,11 +299,11 @@ open class BaseViewModel @Inject constructor(
                 navigate?.invoke()
             },
             {
-                AndroidUtils.openAppUpdateScreen(view.context)
-            },
-            {
                 val bugReportBottomSheet = BugReportBottomSheet()
                 bugReportBottomSheet.show(fm, "tag")
+            },
+            {
+                AndroidUtils.openAppUpdateScreen(view.context)
             },
             {
                 AndroidUtils.openAuthScreen(view.context)

@@ -384,7 +384,7 @@ object AndroidUtils {
                 R.id.menu_send_bug_report -> {
                     // Clears the flag so the report screen opened from this menu does not see a
                     // value left by an earlier path.
-                    Constants.Auth.fromFailedWifiAuth = false
+                    Constants.Auth.isFromFailedWifiAuth = false
                     openSendBugScreen()
                     true
                 }

@@ -24,7 +24,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.SimpleItemAnimator
 
 import com.google.android.material.snackbar.Snackbar
@@ -52,6 +52,13 @@ import okhttp3.MultipartBody
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
+
+// Image files on the shared external storage
+private val GALLERY_PATH_REGEX = Regex("^/storage/emulated/0/.*(?:\\.jpg\$|\\.png|\\.gif\$)")
+
+// Image files saved by the camera into the app's own Pictures directory
+private val CAMERA_PATH_REGEX =
+    Regex("^/storage/emulated/0/Android/data/net\\.quavalia\\.bazanetclientapp/files/Pictures/.*(?:\\.jpg\$|\\.png|\\.gif\$)")
 
 @AndroidEntryPoint
 class AttachPhotoBottomSheet : Hilt_AttachPhotoBottomSheet() {

@@ -85,7 +85,7 @@ class MainActivity : Hilt_MainActivity() {
         connectionLiveData.observe(this) { networkState ->
             when (networkState) {
                 NetworkState.CONNECTED -> {
-                    viewModel.isInternetAvailable().value = true
+                    viewModel.isInternetAvailable.value = true
                     snackbarNoConnection.dismiss()
                     // The flag is set only on DISCONNECTED, so the first CONNECTED state at
                     // startup shows no "back online" message, only a reconnect after a loss does.
@@ -97,7 +97,7 @@ class MainActivity : Hilt_MainActivity() {
 
                 }
                 NetworkState.DISCONNECTED -> {
-                    viewModel.isInternetAvailable().value = false
+                    viewModel.isInternetAvailable.value = false
                     wasConnectionLost = true
                     snackbarNoConnection.show()
                 }
@@ -122,7 +122,7 @@ class MainActivity : Hilt_MainActivity() {
 
 
         // отслеживание UnknownHostException - когда сервер недоступен
-        Constants.Network.isUnknownHostException().observe(this) { isUnknownHostException ->
+        Constants.Network.isUnknownHostException.observe(this) { isUnknownHostException ->
             if (isUnknownHostException) {
                 // A toast is shown on every true emission, not just the first.
                 Toast.makeText(

@@ -27,14 +27,15 @@ class AuthViewModel @Inject constructor(
     private var _authPhoneNumber = MutableLiveData("")
     val authPhoneNumber = _authPhoneNumber
 
-    val publicInfoFlow: Flow<PublicInfoEntity> = publicInfoDao.getAllFlow()
+    val publicInfoFlow: Flow<PublicInfoEntity?> = publicInfoDao.getAllFlow()
 
     fun resetIntervalCounters() = repository.resetIntervalCounters(true)
 
     /**
-     * Returns the raw Response, so callers must check isSuccessful themselves.
+     * Returns the raw Response (null when the request threw), so callers must check isSuccessful
+     * themselves.
      */
-    suspend fun logIn(body: AuthLoginBody): Response<AuthLoginResponse> = repository.logIn(body)
+    suspend fun logIn(body: AuthLoginBody): Response<AuthLoginResponse>? = repository.logIn(body)
 
     suspend fun ipAuthorization(body: FingerprintBody): Boolean =
         repository.ipAuthorization(body)?.isSuccessful ?: false

@@ -45,11 +45,11 @@ import net.quavalia.bazanetclientapp.presentation.utils.ClosePreviousBottomSheet
 @AndroidEntryPoint
 class BottomSheetAddAddress : Hilt_BottomSheetAddAddress() {
 
-    private lateinit var binding: FragmentBottomSheetAddAddressBinding
+    internal lateinit var binding: FragmentBottomSheetAddAddressBinding
     private lateinit var bottomNavigationView: BottomNavigationView
     private var isKeyboardOpenFlag = false
 
-    private lateinit var viewModel: BottomSheetAddAddressViewModel
+    internal lateinit var viewModel: BottomSheetAddAddressViewModel
 
     private var itemSelectedFlag = false
     private var scrollDownFlag = false
@@ -61,11 +61,11 @@ class BottomSheetAddAddress : Hilt_BottomSheetAddAddress() {
     private val currentFlat = MutableLiveData("")
     private var isCloseFlag = true
 
-    private val args: BottomSheetAddAddressArgs by navArgs()
+    internal val args: BottomSheetAddAddressArgs by navArgs()
     private var selectedAddress = ""
     private var typedText = ""
 
-    private var isDvrOrTorvozoAvailable = false
+    internal var isDvrOrTorvozoAvailable = false
 
     @Inject
     lateinit var activityInject: Activity
@@ -129,7 +129,7 @@ class BottomSheetAddAddress : Hilt_BottomSheetAddAddress() {
     private fun setBottomSheetFullHeight() {
 
         dialog?.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
-            .layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
+            ?.layoutParams?.height = ViewGroup.LayoutParams.MATCH_PARENT
         val rootView = view
         // Posted so that measuredHeight is known after the first layout. Setting peekHeight to the
         // full height opens the sheet expanded instead of at the default peek.
@@ -158,6 +158,7 @@ class BottomSheetAddAddress : Hilt_BottomSheetAddAddress() {
                     initViewModel()
                     setUI()
                 }
+                else -> {}
             }
         }
     }
@@ -369,7 +370,7 @@ class BottomSheetAddAddress : Hilt_BottomSheetAddAddress() {
                 // The block suspends while the fragment is below STARTED. selectedAddress is
                 // updated only after checkAddress returns.
                 lifecycleScope.launchWhenStarted {
-                    viewModel.checkAddress(request, tx)
+                    viewModel.checkAddress(request)
                     selectedAddress = tx
 
                     // Row format is "<flat> кв. <street> <house> <city>"; distinct drops identical
@@ -462,80 +463,7 @@ class BottomSheetAddAddress : Hilt_BottomSheetAddAddress() {
                     // Submission is asynchronous: the focus clearing after this block runs before
                     // the result arrives.
                     lifecycleScope.launch {
-                        viewModel.submitAddress(
-                            addrId,
-                            oper,
-                            addressFull,
-                            currentFlatNo,
-                            onSuccess = { addedAddress, navigationFrom ->
-                                isDvrOrTorvozoAvailable = addedAddress.data.torvozo == 1
-                                isDvrOrTorvozoAvailable = true  //TODO for test
-                                val isDvrAvailable = true    //for test
-
-                                val address = getAddressString(addedAddress)
-                                if (isDvrAvailable) {
-
-                                    // client_start == -1 leads to the next screen. Any other value
-                                    // clears the form and shows the promo code warning.
-                                    val isPromocodeActive = addedAddress.data.client_start == -1
-                                    if (isPromocodeActive) {
-                                        openAttachDocScreen(
-                                            address,
-                                            addedAddress.data,
-                                            navigationFrom
-                                        )
-                                    } else {
-                                        // Очищаем адресные поля
-                                        binding.address.text.clear()
-                                        binding.apt.text?.clear()
-                                        binding.address.isCursorVisible = true
-                                        binding.addressLayout.endIconMode = TextInputLayout.END_ICON_CLEAR_TEXT
-
-                                        // The dialog gets the view model, so the message and
-                                        // destination must be set before it opens.
-                                        viewModel.showPromoCodeWarningDialog =
-                                            "для начала работы установите промокод"
-                                        viewModel.navDestination = navigationFrom
-
-                                        binding.address.requestFocus()
-
-                                        openWarningPromocodeDialog(viewModel, parentFragmentManager)
-                                    }
-
-                                } else {
-
-                                    val isPromocodeActive = addedAddress.data.client_start == -1
-                                    if (isPromocodeActive) {
-                                        openTorvozoRequestScreen(
-                                            address,
-                                            addedAddress.data,
-                                            navigationFrom
-                                        )
-                                    } else {
-                                        // Очищаем адресные поля
-                                        binding.address.text.clear()
-                                        binding.apt.text?.clear()
-                                        binding.address.isCursorVisible = true
-                                        binding.addressLayout.endIconMode = TextInputLayout.END_ICON_CLEAR_TEXT
-
-                                        viewModel.showPromoCodeWarningDialog =
-                                            "для начала работы установите промокод"
-                                        viewModel.navDestination = navigationFrom
-
-                                        binding.address.requestFocus()
-
-                                        openWarningPromocodeDialog(viewModel, parentFragmentManager)
-                                    }
-                                }
-                            },
-                            onError = { errorMessage ->
-                                Toast.makeText(
-                                    requireContext(),
-                                    errorMessage,
-                                    Toast.LENGTH_SHORT
-                                ).show()
-                            }
-                        )
+                        submitAddressCheck(this, addrId, oper, addressFull, currentFlatNo)
                     }
                 }
             }
@@ -559,7 +487,7 @@ class BottomSheetAddAddress : Hilt_BottomSheetAddAddress() {
 
     internal fun openAttachDocScreen(
         address: String,
-        addedAddress: Data,
+        addedAddress: Data?,
         navigationFrom: String,
     ) {
         // A null label becomes the string "null" through toString on a nullable value.
@@ -595,7 +523,7 @@ class BottomSheetAddAddress : Hilt_BottomSheetAddAddress() {
 
     internal fun openTorvozoRequestScreen(
         address: String,
-        addedAddress: Data,
+        addedAddress: Data?,
         navigationFrom: String,
     ) {
 

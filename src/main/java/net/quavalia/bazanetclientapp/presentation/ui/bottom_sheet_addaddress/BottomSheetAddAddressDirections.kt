@@ -20,9 +20,9 @@ class BottomSheetAddAddressDirections private constructor() {
      * Must match the action id in the navigation graph. The Bundle keys below must match the
      * destination's argument names.
      */
-    public override fun getActionId(): Int = R.id.action_bottomSheetAddAddress_to_attachPhotoBottomSheet
+    public override val actionId: Int = R.id.action_bottomSheetAddAddress_to_attachPhotoBottomSheet
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("address", this.address)
       // Checked on every call, and Parcelable takes priority over Serializable. If Data is
@@ -49,9 +49,9 @@ class BottomSheetAddAddressDirections private constructor() {
     public val addressData: Data?,
     public val navigationFrom: String,
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_bottomSheetAddAddress_to_requestAddressBottomSheet
+    public override val actionId: Int = R.id.action_bottomSheetAddAddress_to_requestAddressBottomSheet
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("address", this.address)
       if (Parcelable::class.java.isAssignableFrom(Data::class.java)) {

@@ -44,7 +44,7 @@ class BottomSheetAddAddressViewModel @Inject constructor(
     /**
      * Returns the list itself, so callers see later replacements.
      */
-    fun getAddresses() = addressList
+    val addresses get() = addressList
 
     /**
      * Null covers a thrown exception, a null response and a null body alike.

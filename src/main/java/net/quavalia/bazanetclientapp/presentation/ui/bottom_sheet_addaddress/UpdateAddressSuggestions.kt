@@ -24,7 +24,7 @@ internal suspend fun BottomSheetAddAddress.updateAddressSuggestions(
         binding.cardViewWarning.visibility = View.GONE
     }
     binding.address.setAdapter(adapter)
-    adapter.notifyOnChange = true
+    adapter.setNotifyOnChange(true)
     // The list opens from 2 characters. With 0 or 1 characters it closes.
     if (text.length > 1) binding.address.showDropDown()
     else binding.address.dismissDropDown()

@@ -182,18 +182,18 @@ class FaqFragment : Hilt_FaqFragment() {
                             binding.shimmerLayout.visibility = View.GONE
                         }, 500)
                     }
-                    // Each emission rebuilds every category with isOpen = false, so new data
+                    // Each emission rebuilds every category with isExpandable = false, so new data
                     // collapses any expanded item.
                     val faqCategory: MutableList<FaqCategory> = mutableListOf()
                     if (item != null) {
                         for (element in item) {
                             faqCategory.add(
                                 FaqCategory(
-                                    title = element.title,
-                                    content = element.content,
+                                    category = element.title,
+                                    description = element.content,
                                     buttonText = element.buttonText,
                                     buttonAction = element.buttonAction,
-                                    isOpen = false
+                                    isExpandable = false
                                 )
                             )
                         }
@@ -463,9 +463,9 @@ class FaqFragment : Hilt_FaqFragment() {
         println("````````````````` FaqFragment - setupPopupMenu() `````````````````")
         binding.profileIcon.setOnClickListener { view ->
             AndroidUtils.setupPopupMenu(
-                anchorView = view,
+                view = view,
                 isAuthorized = viewModel.isAuthorized(),
-                onExitClick = {
+                logout = {
                     if (isOnline) {
                         // The logout call runs on the IO dispatcher. The toast and auth-screen
                         // navigation switch back to Main because they touch UI.
@@ -485,16 +485,16 @@ class FaqFragment : Hilt_FaqFragment() {
                         }
                     }
                 },
-                onProfileClick = {
+                openProfile = {
                     moveToProfileFragment()
                 },
-                onBugReportClick = {
+                openSendBugScreen = {
                     findNavController().navigate(R.id.action_helpFragment_to_bugReportBottomSheet)
                 },
-                onAppUpdateClick = {
+                openAppUpdateScreen = {
                     AndroidUtils.openAppUpdateScreen(requireContext())
                 },
-                onAuthClick = {
+                openAuthScreen = {
                     AndroidUtils.openAuthScreen(requireContext())
                 }
             )
@@ -530,7 +530,7 @@ class FaqFragment : Hilt_FaqFragment() {
         println("````````````````` FaqFragment - moveToProfileFragment() `````````````````")
         // The flag is set before the tab switch, so it is already true when the home tab is
         // selected.
-        viewModel.flagToOpenProfile = true
+        viewModel.setFlagToOpenProfile(true)
         activityInject.findViewById<BottomNavigationView>(R.id.bottom_navigation)
             ?.setSelectedItemId(R.id.home)
     }

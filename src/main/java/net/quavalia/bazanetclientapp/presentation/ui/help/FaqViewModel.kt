@@ -51,8 +51,8 @@ class FaqViewModel @Inject constructor(
     private val refreshManager: RefreshManager
 ) : ViewModel() {
 
-    val services = repository.getServices()
-    val publicInfoFlow: Flow<PublicInfoEntity> = publicInfoDao.getAllFlow()
+    val services = repository.services
+    val publicInfoFlow: Flow<PublicInfoEntity?> = publicInfoDao.getAllFlow()
 
     var addressesIsNotEmpty = false
 
@@ -88,7 +88,7 @@ class FaqViewModel @Inject constructor(
             // Collect suspends for as long as the flow emits, and the flag follows the latest
             // emission. A null flow sets the flag to false.
             services?.collect {
-                addressesIsNotEmpty = it.isNotEmpty()
+                addressesIsNotEmpty = !it.isNullOrEmpty()
             } ?: run { addressesIsNotEmpty = false }
         }
     }
@@ -128,13 +128,13 @@ class FaqViewModel @Inject constructor(
                 offices.value[position].apply {
                     saveClickOfficeFaq(
                         OfficeFaq(
-                            adress = this.additional.address,
+                            address = this.additional.address,
                             worktime = this.additional.worktime,
-                            phoneNumber = this.additional.phone.visible,
-                            dialerPhone = this.additional.phone.dialer,
+                            phone = this.additional.phone.visible,
+                            dialer = this.additional.phone.dialer,
                             latitude = this.latitude,
                             longitude = this.longitude,
-                            name = selectedCity
+                            selectedCity = selectedCity
                         )
                     )
                 }
@@ -180,8 +180,8 @@ class FaqViewModel @Inject constructor(
 
     // Получение ответов на частые вопросы (Faq)
 
-    private var _faqs = MutableStateFlow<List<Faq>>(emptyList())
-    val faqs: StateFlow<List<Faq>> = _faqs
+    private var _faqs = MutableStateFlow<List<Faq>?>(emptyList())
+    val faqs: StateFlow<List<Faq>?> = _faqs
 
     private fun getFaq(data: Data?) {
         if (data != null) {
@@ -194,7 +194,7 @@ class FaqViewModel @Inject constructor(
 
     fun makeCall(dialerPhone: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            callRepository.makeCall(dialerPhone = dialerPhone)
+            callRepository.makeCall(number = dialerPhone)
         }
     }
     // -------------------------------------------------------------------------------------------

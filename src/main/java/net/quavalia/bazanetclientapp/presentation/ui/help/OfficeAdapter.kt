@@ -57,7 +57,7 @@ class OfficeAdapter(private val onClickCity: (Int, String) -> Unit) : ListAdapte
 
     override fun getItemCount(): Int = markerOffices.size
 
-    override fun submitList(list: MutableList<MarkerOffice>?) {
+    override fun submitList(list: List<MarkerOffice>?) {
         super.submitList(list)
         if (list != null) {
             markerOffices = list.toMutableList()

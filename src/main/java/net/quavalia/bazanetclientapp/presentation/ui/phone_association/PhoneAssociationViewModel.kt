@@ -45,7 +45,7 @@ class PhoneAssociationViewModel @Inject constructor(
      */
     suspend fun sendVerificationSms(phone : String) : Boolean{
         val action = VerificationAction.SEND.action
-        val body = VerificationSmsBody(action, fingerprint = fingerprint, phone = phone)
+        val body = VerificationSmsBody(action, code = null, fingerprint = fingerprint, phone = phone)
         val verificationSmsResponse = repository.verificationSms(body)
         getUserMessageFromResponse(verificationSmsResponse = verificationSmsResponse)
 

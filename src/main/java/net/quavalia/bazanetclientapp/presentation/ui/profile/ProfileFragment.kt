@@ -382,12 +382,12 @@ class ProfileFragment : Hilt_ProfileFragment() {
     private fun setupMenu() {
         binding.profileIcon.setOnClickListener {
             viewModel.setupProfileMenu(
-                anchorView = it,
+                view = it,
                 isOnline = isOnline,
-                lifecycleScope = lifecycleScope,
-                fragmentManager = parentFragmentManager,
+                coroutineScope = lifecycleScope,
+                fm = parentFragmentManager,
                 isProfile = true,
-                activity = requireActivity()
+                context = requireActivity()
             )
         }
     }

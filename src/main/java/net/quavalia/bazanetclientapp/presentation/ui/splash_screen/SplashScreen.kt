@@ -72,7 +72,7 @@ class SplashScreen : Hilt_SplashScreen() {
         // Every connectivity emission reruns the token check, so while offline the screen stays
         // here and only moves on once a CONNECTED state arrives.
         networkLiveData.observe(this) { state ->
-            Log.i("INET", "isInternetAvailable = ${state.isConnected()} : SplashScreen/onCreate()")
+            Log.i("INET", "isInternetAvailable = ${state.isConnected} : SplashScreen/onCreate()")
             isOnline = state == NetworkState.CONNECTED
             checkTokenAndRefresh(isOnline)
         }

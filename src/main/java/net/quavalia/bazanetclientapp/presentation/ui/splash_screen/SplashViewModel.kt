@@ -57,7 +57,7 @@ class SplashViewModel @Inject constructor(
      * Built once, so every isConnected() call returns this same flow instead of creating a new
      * ConnectivityStateFlow.
      */
-    private val isConnectedFlow: Flow<Boolean> = ConnectivityStateFlow(context).isConnected()
+    private val isConnectedFlow: Flow<Boolean> = ConnectivityStateFlow(context).isConnected
     fun isConnected(): Flow<Boolean> = isConnectedFlow
 
     private val _publicInfo = MutableLiveData<PublicInfo>()
@@ -73,7 +73,7 @@ class SplashViewModel @Inject constructor(
 
     private fun getPublicInfoFromDao() {
         viewModelScope.launch(Dispatchers.Default) {
-            publicInfoRepository.getPublicInfo().collect() {
+            publicInfoRepository.publicInfo.collect() {
                 _publicInfo.postValue(it?.mapFromEntityToDomainPublicInfo())
             }
         }
