@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -41,6 +42,8 @@ class StartTheApp {
     @Test
     fun start() {
         val server = StubServer.start()
+        // a device has an ANDROID_ID (the app's fingerprint); Robolectric's has none until set
+        Settings.Secure.putString(ApplicationProvider.getApplicationContext<App>().contentResolver, Settings.Secure.ANDROID_ID, "5e1f0a7c3b9d2468")
         try {
             val splash = Robolectric.buildActivity(SplashScreen::class.java).setup()
             show("1-splash", splash.get())
