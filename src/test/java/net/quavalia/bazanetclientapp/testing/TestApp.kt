@@ -1,0 +1,63 @@
+package net.quavalia.bazanetclientapp.testing
+
+import android.content.Context
+import android.os.Looper
+import android.provider.Settings
+import androidx.test.core.app.ApplicationProvider
+import net.quavalia.bazanetclientapp.App
+import org.json.JSONObject
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+/** Common set-up of the app's Robolectric tests: the device, a logged-in subscriber, waiting. */
+object TestApp {
+    const val FINGERPRINT = "5e1f0a7c3b9d2468"
+
+    /** The real App, on a device that has an ANDROID_ID (the app's fingerprint), as every phone has. */
+    fun device(): App {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, FINGERPRINT)
+        return app
+    }
+
+    /**
+     * Logs [phone] in at the stand-in server and keeps the tokens where AppAuth reads them
+     * (SharedPreferences "appSharedPreferences"), as a finished login does. Call it before the
+     * first screen starts, since AppAuth reads them once.
+     */
+    fun logIn(server: StubServer, phone: Long = 9000000001L) {
+        val connection = URL(server.baseUrl + "auth/login").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write("""{"phone":$phone,"fingerprint":"$FINGERPRINT"}""".toByteArray()) }
+        val body = JSONObject(connection.inputStream.bufferedReader().readText())
+        device().getSharedPreferences("appSharedPreferences", Context.MODE_PRIVATE).edit()
+            .putLong("userPhone", phone)
+            .putString("accessToken", body.getString("accessToken"))
+            .putString("refreshToken", body.getString("refreshToken"))
+            .putString("fingerprint", FINGERPRINT)
+            .commit()
+    }
+
+    /** Runs the main looper for [millis] of real time while the app's network calls finish on other threads. */
+    fun settle(millis: Long = 1_000) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    /** Like [settle], but stops as soon as [done] holds; fails after [millis]. */
+    fun settleUntil(millis: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "the app did not get there in $millis ms" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+}
