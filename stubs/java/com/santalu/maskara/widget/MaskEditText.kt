@@ -1,4 +1,4 @@
-// Stand-in for Maskara's MaskEditText (not served by any registry): an EditText whose mask is the MaskChangedListener added to it last.
+// Stand-in for Maskara's MaskEditText (not served by any registry): an EditText with one mask at a time: adding a MaskChangedListener removes the one added before.
 package com.santalu.maskara.widget
 
 import android.content.Context
@@ -19,7 +19,10 @@ open class MaskEditText @JvmOverloads constructor(
     val isDone: Boolean get() = maskChangedListener?.isDone ?: false
 
     override fun addTextChangedListener(watcher: TextWatcher?) {
-        if (watcher is MaskChangedListener) maskChangedListener = watcher
+        if (watcher is MaskChangedListener) {
+            removeTextChangedListener(maskChangedListener)
+            maskChangedListener = watcher
+        }
         super.addTextChangedListener(watcher)
     }
 }

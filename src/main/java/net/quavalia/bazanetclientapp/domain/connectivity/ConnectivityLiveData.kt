@@ -14,7 +14,8 @@ class ConnectivityLiveData(context: Context) : LiveData<NetworkState>() {
 
     private val networkCallback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
-            postValue(NetworkState.CONNECTED)
+            // the callback reports the network onActive already set at once: no second CONNECTED
+            if (value != NetworkState.CONNECTED) postValue(NetworkState.CONNECTED)
         }
 
         override fun onLost(network: Network) {

@@ -1,6 +1,8 @@
 package net.quavalia.bazanetclientapp.presentation.ui.splash_screen
 
+import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import net.quavalia.bazanetclientapp.R
 import net.quavalia.bazanetclientapp.presentation.ui.app_activity.MainActivity
@@ -9,6 +11,9 @@ import net.quavalia.bazanetclientapp.testing.StubServer
 import net.quavalia.bazanetclientapp.testing.TestApp
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +28,11 @@ class SplashScreenTest {
 
     @Before fun setUp() { server = StubServer.start(); TestApp.device() }
     @After fun tearDown() = server.stop()
+
+    /** A stand-in whose access tokens are issued in their last five minutes, so due for refresh. */
+    private fun shortTokens() { server.stop(); server = StubServer.start("--access-ttl", "120") }
+
+    private val prefs get() = TestApp.device().getSharedPreferences("appSharedPreferences", Context.MODE_PRIVATE)
 
     private fun nextScreen(): Intent {
         val splash = Robolectric.buildActivity(SplashScreen::class.java).setup().get()
@@ -46,5 +56,38 @@ class SplashScreenTest {
         assertEquals(listOf(R.id.home, R.id.dvor, R.id.map, R.id.torvozo, R.id.help),
             (0 until tabs.size()).map { tabs.getItem(it).itemId })
         assertEquals(1, server.state().getJSONArray("firebase").length())
+    }
+
+    @Test
+    fun aTokenInItsLastFiveMinutesIsRefreshedBeforeTheMainScreen() {
+        shortTokens()
+        TestApp.logIn(server)
+        val old = prefs.getString("refreshToken", null)!!
+        assertEquals(MainActivity::class.java.name, nextScreen().component!!.className)
+        assertFalse(server.state().getJSONObject("tokens").has(old))
+        assertNotEquals(old, prefs.getString("refreshToken", null))
+    }
+
+    @Test
+    fun aRefusedRefreshOpensTheLoginScreen() {
+        shortTokens()
+        TestApp.logIn(server)
+        prefs.edit().putString("refreshToken", "revoked").commit()
+        assertEquals(CallActivity::class.java.name, nextScreen().component!!.className)
+        assertEquals("", prefs.getString("accessToken", ""))
+    }
+
+    @Test
+    fun offlineTheSplashWaitsForTheNetwork() {
+        val manager = TestApp.device().getSystemService(ConnectivityManager::class.java)
+        val connectivity = shadowOf(manager)
+        val online = manager.activeNetworkInfo
+        connectivity.setActiveNetworkInfo(null)
+        val splash = Robolectric.buildActivity(SplashScreen::class.java).setup().get()
+        TestApp.settle(2_000)
+        assertNull(shadowOf(splash).nextStartedActivity)
+        connectivity.setActiveNetworkInfo(online)
+        connectivity.networkCallbacks.forEach { it.onAvailable(manager.activeNetwork!!) }
+        TestApp.settleUntil { shadowOf(splash).nextStartedActivity != null }
     }
 }
