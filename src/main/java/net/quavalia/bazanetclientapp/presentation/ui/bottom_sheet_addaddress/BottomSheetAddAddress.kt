@@ -373,10 +373,10 @@ class BottomSheetAddAddress : Hilt_BottomSheetAddAddress() {
                     viewModel.checkAddress(request)
                     selectedAddress = tx
 
-                    // Row format is "<flat> кв. <street> <house> <city>"; distinct drops identical
-                    // rows.
+                    // Row format is "<city>, <street>, <house>": a picked row is what the check
+                    // (REGEX_ADDRESS, two commas) accepts; distinct drops identical rows.
                     val addressesNames: MutableList<String> = viewModel.addresses
-                        .map { it.flat + " кв. " + it.street + " " + it.house + " " + it.city }
+                        .map { it.city + ", " + it.street + ", " + it.house }
                         .distinct()
                         .toMutableList()
 
