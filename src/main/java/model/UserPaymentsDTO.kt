@@ -19,7 +19,7 @@ data class UserPaymentsDTO(
      */
     fun toDomain(): UserPayments {
         return UserPayments(
-            data = data?.map {
+            data = data?.mapTo(ArrayList()) {
                 PaymentHistory(
                     id = it.id,
                     date = it.date,

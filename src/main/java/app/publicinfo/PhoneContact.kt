@@ -4,7 +4,7 @@ import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.internal.throwMissingFieldException
 
-@Serializable(with = PhoneContactSerializer::class)
+@Serializable
 data class PhoneContact(
     val dialer: String,
     val federal: String,
@@ -18,7 +18,7 @@ data class PhoneContact(
             // 15 is 0b1111, one bit per field; a missing field throws here before any of the !!
             // below can hit null.
             if (15 != (seen1 and 15)) {
-                throwMissingFieldException(seen1, 15, PhoneContactSerializer.descriptor)
+                throwMissingFieldException(seen1, 15, serializer().descriptor)
             }
             return PhoneContact(dialer!!, federal!!, federalDialer!!, visible!!)
         }

@@ -18,8 +18,7 @@ data class MobileAllTariffsResponseDTO(
             TariffData(dataConverted.id, dataConverted.name, dataConverted.active, dataConverted.minutes,
                 dataConverted.inet, dataConverted.sms, dataConverted.price)
         }
-        // The domain constructor takes data before status, the reverse of this DTO.
-        return MobileAllTariffsResponse(dataDomains, status)
+        return MobileAllTariffsResponse(status, dataDomains)
 
     }
 }

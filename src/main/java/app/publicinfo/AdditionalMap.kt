@@ -4,7 +4,7 @@ import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.internal.throwMissingFieldException
 
-@Serializable(with = AdditionalMapSerializer::class)
+@Serializable
 data class AdditionalMap(
     val albumId: Int,
     val cameraName: String,
@@ -34,7 +34,7 @@ data class AdditionalMap(
             // 511 is 0x1ff, nine bits for nine fields. albumId and dtpCounts arrive as plain Ints,
             // so only this mask shows they were actually read.
             if (511 != (seen1 and 0x1ff)) {
-                throwMissingFieldException(seen1, 511, AdditionalMapSerializer.descriptor)
+                throwMissingFieldException(seen1, 511, serializer().descriptor)
             }
             return AdditionalMap(
                 albumId,

@@ -3,7 +3,7 @@ package serializers.requests
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -83,7 +83,7 @@ object MobileLeftoversResponseDTOSerializer : GeneratedSerializer<MobileLeftover
                         bitMask0 = bitMask0 or 0x2
                     }
 
-                    else -> throw UnknownFieldException(j)
+                    else -> throw SerializationException("An unknown field for index $j")
                 }
             } while (local2)
         }

@@ -4,7 +4,7 @@ import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.internal.throwMissingFieldException
 
-@Serializable(with = WhatsappSerializer::class)
+@Serializable
 data class Whatsapp(
     val iosId: Int,
     val iosUrl: String,
@@ -16,7 +16,7 @@ data class Whatsapp(
         operator fun invoke(seen1: Int, iosId: Int, iosUrl: String?, webUrl: String?): Whatsapp {
             // 7 is 0b111; iosId is a plain Int, so only its bit proves it was read.
             if (7 != (seen1 and 7)) {
-                throwMissingFieldException(seen1, 7, WhatsappSerializer.descriptor)
+                throwMissingFieldException(seen1, 7, serializer().descriptor)
             }
             return Whatsapp(iosId, iosUrl!!, webUrl!!)
         }

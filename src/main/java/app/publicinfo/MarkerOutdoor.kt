@@ -4,7 +4,7 @@ import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.internal.throwMissingFieldException
 
-@Serializable(with = MarkerOutdoorSerializer::class)
+@Serializable
 data class MarkerOutdoor(
     val additional: AdditionalOutdoor,
     val angle: Int,
@@ -26,7 +26,7 @@ data class MarkerOutdoor(
             // 0x1f is 31, five bits. angle, latitude and longitude are primitives that default to
             // 0, so only this mask shows they were actually read.
             if (31 != (seen1 and 0x1f)) {
-                throwMissingFieldException(seen1, 31, MarkerOutdoorSerializer.descriptor)
+                throwMissingFieldException(seen1, 31, serializer().descriptor)
             }
             // The mask check above makes these !! safe from a missing field.
             return MarkerOutdoor(additional!!, angle, latitude, longitude, title!!)

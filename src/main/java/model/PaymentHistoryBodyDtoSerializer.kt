@@ -3,7 +3,7 @@ package model
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -121,7 +121,7 @@ object PaymentHistoryBodyDtoSerializer : GeneratedSerializer<PaymentHistoryBodyD
                         seenFields = seenFields or 0x8
                     }
 
-                    else -> throw UnknownFieldException(fieldIndex)
+                    else -> throw SerializationException("An unknown field for index $fieldIndex")
                 }
             }
         }

@@ -3,7 +3,7 @@ package uidinfo.dto
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -65,7 +65,7 @@ public object DataDTOSerializer : GeneratedSerializer<DataDTO> {
 						operTitle = compositeDecoder.decodeStringElement(descriptor, 2)
 						seen = seen or 4
 					}
-					else -> throw UnknownFieldException(index)
+					else -> throw SerializationException("An unknown field for index $index")
 				}
 			}
 		}

@@ -1,5 +1,7 @@
 package history
 
+import net.quavalia.bazanetclientapp.domain.model.missed_call.HistoryCallAddress
+
 /**
  * Holds call entries under one data field; it may be empty.
  */

@@ -3,7 +3,7 @@ package model
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -83,7 +83,7 @@ object UserPaymentsDtoSerializer : GeneratedSerializer<UserPaymentsDTO> {
                         seenFields = seenFields or 0x1
                     }
 
-                    else -> throw UnknownFieldException(fieldIndex)
+                    else -> throw SerializationException("An unknown field for index $fieldIndex")
                 }
             }
         }

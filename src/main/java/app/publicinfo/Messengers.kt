@@ -5,4 +5,4 @@ package app.publicinfo
  */
 @kotlinx.serialization.Serializable
 @kotlinx.serialization.SerialName("domain.model.public_info.public_info.Messengers")
-data class Messengers(val telegram: Telegram, val vk: MessengerLinks, val whatsapp: Whatsapp)
+data class Messengers(val telegram: Telegram, val vk: Vk, val whatsapp: Whatsapp)
