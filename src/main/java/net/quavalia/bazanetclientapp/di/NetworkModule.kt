@@ -5,10 +5,10 @@ import dagger.Provides
 
 import javax.inject.Singleton
 
+import net.quavalia.bazanetclientapp.data.constants.API_BASE_URL
 import net.quavalia.bazanetclientapp.data.map.crash.remote.CrashCityCamApiService
 import net.quavalia.bazanetclientapp.data.missed_call.remote.MissedCallApiService
 import net.quavalia.bazanetclientapp.data.remote.ApiService
-import net.quavalia.bazanetclientapp.data.remote.baseUrl
 import net.quavalia.bazanetclientapp.data.torvozo.torvozo_cameras.remote.TorvozoCamerasApiService
 import net.quavalia.bazanetclientapp.data.util.AuthInterceptor
 import net.quavalia.bazanetclientapp.data.util.LoggingInterceptor
@@ -21,8 +21,8 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * One OkHttpClient and one Retrofit for all four API services. The base URL is read once, when
- * Retrofit is first built (see data/remote/BaseUrl.kt).
+ * One OkHttpClient and one Retrofit for all four API services, on the base URL of the setting in
+ * data/constants/ApiBase.kt.
  */
 @Module
 class NetworkModule {
@@ -67,7 +67,7 @@ class NetworkModule {
             .addInterceptor(loggingInterceptor)
             .build()
         return Retrofit.Builder()
-            .baseUrl(baseUrl())
+            .baseUrl(API_BASE_URL)
             .client(client)
             .addConverterFactory(GsonConverterFactory.create())
             .build()

@@ -1,5 +1,6 @@
 package net.quavalia.bazanetclientapp.data.util
 
+import net.quavalia.bazanetclientapp.data.constants.API_BASE_URL
 import android.content.Context
 import android.util.Log
 import com.google.gson.Gson
@@ -9,8 +10,6 @@ import javax.inject.Singleton
 import net.quavalia.bazanetclientapp.data.auth.AppAuth
 import net.quavalia.bazanetclientapp.data.dto.auth.AuthLoginResponse
 import net.quavalia.bazanetclientapp.data.dto.auth.AuthRefreshBody
-import net.quavalia.bazanetclientapp.data.remote.AUTH_REFRESH_TOKEN
-import net.quavalia.bazanetclientapp.data.remote.baseUrl
 import net.quavalia.bazanetclientapp.presentation.utils.TextUtils
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -116,7 +115,7 @@ class AuthInterceptor @Inject constructor(
 
         val request = Request
             .Builder()
-            .url(baseUrl() + AUTH_REFRESH_TOKEN)
+            .url("${API_BASE_URL}auth/refresh_token")
             .post(body)
             .build()
 

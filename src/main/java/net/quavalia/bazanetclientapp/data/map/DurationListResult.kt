@@ -1,0 +1,13 @@
+package net.quavalia.bazanetclientapp.data.map
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import net.quavalia.bazanetclientapp.data.util.DurationsHelper
+
+/**
+ * With no dispatcher given, the child inherits the receiver scope's dispatcher, and the caller
+ * suspends until it finishes.
+ */
+suspend fun CoroutineScope.getDurationListResult(): List<String> {
+    return async { DurationsHelper.getDurations() }.await()
+}
