@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * When shouldReset is set, puts the index back to 1 and clears the flag; otherwise it does
  * nothing.
  */
-public final class BooleanToggleCoroutine extends SuspendLambda implements Function2 {
+public final class BooleanToggleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean shouldReset;
     public final Function1 onIndexChange;
     public final Function1 onFlagChange;

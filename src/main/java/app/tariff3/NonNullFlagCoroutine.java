@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Sets flag once source holds a value; it only ever sets true and never clears it.
  */
-public final class NonNullFlagCoroutine extends SuspendLambda implements Function2 {
+public final class NonNullFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State source;
     public final MutableState flag;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs the stored action once inside a coroutine without suspending. Anything the action throws
  * propagates to the launching scope.
  */
-public final class ActionInvokerCoroutine extends SuspendLambda implements Function2 {
+public final class ActionInvokerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 action;
 
     public ActionInvokerCoroutine(Function0 callback, Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Writes the negation of sourceState into flagState. It does not flip flagState's own value, so
  * running it twice gives the same result.
  */
-public final class ToggleFlagEffect extends SuspendLambda implements Function2 {
+public final class ToggleFlagEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MutableState flagState;
     public final MutableState sourceState;

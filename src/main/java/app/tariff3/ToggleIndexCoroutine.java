@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Optionally resets index and flag, then selects 0 unless the captured index is already 0.
  */
-public final class ToggleIndexCoroutine extends SuspendLambda implements Function2 {
+public final class ToggleIndexCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean shouldReset;
     public final Function1 onIndexChange;
     public final Function1 onFlagChange;

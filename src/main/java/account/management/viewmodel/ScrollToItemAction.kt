@@ -1,7 +1,7 @@
 package account.management.viewmodel
 
 import androidx.compose.foundation.lazy.LazyListState
-import app.logging2.AppLogger
+import co.touchlab.kermit.Logger as AppLogger
 import kotlinx.coroutines.delay
 
 /**
