@@ -1,6 +1,6 @@
 package app.http.engine;
 
-import ee.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.Closeable;
 import java.util.Set;

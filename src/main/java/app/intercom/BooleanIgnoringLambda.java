@@ -1,6 +1,6 @@
 package app.intercom;
 
-import app.http.Unit;
+import kotlin.Unit;
 
 import functions.lambda.Function1Lambda;
 

@@ -1,11 +1,11 @@
 package app.tariff2;
 
-import app.http.Unit;
+import kotlin.Unit;
 
-import r0.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import functions.lambda.Function0;
-import functions.lambda.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class TariffSelectAction implements Function0 {
     public final Function1 onDone;

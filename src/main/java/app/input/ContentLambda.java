@@ -1,11 +1,11 @@
 package app.input;
 
-import app.http.Unit;
+import kotlin.Unit;
 
 import functions.lambda.Function2Lambda;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Default content lambda — renders nothing.

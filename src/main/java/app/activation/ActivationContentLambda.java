@@ -2,10 +2,10 @@ package app.activation;
 
 import functions.lambda.Function2Lambda;
 
-import app.http.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Composable body that emits nothing.

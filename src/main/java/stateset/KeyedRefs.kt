@@ -1,6 +1,6 @@
 package stateset
 
-import app.refs.Ref
+import kotlin.jvm.internal.Ref
 
 /**
  * A key with up to three Ref values, any of which may be null.

@@ -1,12 +1,12 @@
 package app.http;
 
-import functions.lambda.Function3;
+import kotlin.jvm.functions.Function3;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class ResultCell implements Continuation {
    public Continuation completion;

@@ -2,13 +2,13 @@ package app.compose;
 
 import app.checkbox.CheckBoxState;
 
-import app.http.Unit;
+import kotlin.Unit;
 
-import r0.MutableState;
-import r0.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import functions.lambda.Function0;
-import functions.lambda.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument action whose behaviour depends on kind. Kinds 0 and 1 run identical code.

@@ -1,8 +1,8 @@
 package ui.selection
 
 import kotlin.jvm.internal.Lambda
-import semantics.SemanticsConfiguration
-import semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.SemanticsProperties
 
 /**
  * Marks the configuration as a selectable group.
