@@ -1,6 +1,6 @@
 package app.flow
 
-import app.exceptions.ConvertException
+import io.ktor.serialization.ContentConvertException as ConvertException
 
 /**
  * Passes the message and a cause that may be null up to ConvertException.
