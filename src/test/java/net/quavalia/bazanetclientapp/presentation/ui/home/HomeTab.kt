@@ -1,0 +1,76 @@
+package net.quavalia.bazanetclientapp.presentation.ui.home
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import net.quavalia.bazanetclientapp.R
+import net.quavalia.bazanetclientapp.presentation.ui.app_activity.MainActivity
+import net.quavalia.bazanetclientapp.presentation.ui.splash_screen.SplashScreen
+import net.quavalia.bazanetclientapp.testing.TestApp
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** The main screen as a logged-in subscriber finds it: the home tab, its nav controller, what it shows. */
+class HomeTab(val controller: ActivityController<MainActivity>) {
+    val activity: MainActivity get() = controller.get()
+    private val host get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+    val nav: NavController get() = host.navController
+
+    /** The destination on top (a screen or a bottom sheet), once it has a view. */
+    val top: Fragment get() = host.childFragmentManager.fragments.last()
+
+    /** Navigates as the current screen would, and waits for the new destination's view. */
+    fun go(action: Int, args: android.os.Bundle? = null): Fragment {
+        nav.navigate(action, args)
+        TestApp.settleUntil { top.view != null }
+        return top
+    }
+
+    fun waitFor(text: String, on: () -> View? = { top.view }): HomeTab {
+        TestApp.settleUntil { on()?.let { texts(it) }.orEmpty().any { text in it } }
+        return this
+    }
+
+    /** Clicks the view that shows [text] (or its nearest clickable parent), as a finger would. */
+    fun tap(text: String, on: View = top.requireView()) {
+        var view: View? = find(on) { it is TextView && it.text.toString() == text }
+            ?: error("no \"$text\" in ${texts(on)}")
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+        TestApp.settle(300)
+    }
+
+    companion object {
+        fun find(view: View, match: (View) -> Boolean): View? = when {
+            view.visibility != View.VISIBLE -> null
+            match(view) -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
+            else -> null
+        }
+
+        /**
+         * The program's start with a login: the splash (which stores public/info), then the
+         * MainActivity it opens; waits until the home tab shows [uid]. [fromSplash] false opens
+         * MainActivity alone, as when the app comes back to it.
+         */
+        fun open(uid: String = "100101", fromSplash: Boolean = true): HomeTab {
+            if (!fromSplash) return HomeTab(Robolectric.buildActivity(MainActivity::class.java).setup()).waitFor(uid)
+            val splash = Robolectric.buildActivity(SplashScreen::class.java).setup().get()
+            var next: Intent? = null
+            TestApp.settleUntil { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
+            return HomeTab(Robolectric.buildActivity(MainActivity::class.java, next).setup()).waitFor(uid)
+        }
+
+        fun texts(view: View): List<String> = when {
+            view.visibility != View.VISIBLE -> emptyList()
+            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+            else -> emptyList()
+        }
+    }
+}

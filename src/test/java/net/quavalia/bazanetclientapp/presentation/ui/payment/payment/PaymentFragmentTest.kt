@@ -1,0 +1,102 @@
+package net.quavalia.bazanetclientapp.presentation.ui.payment.payment
+
+import android.widget.EditText
+import android.widget.TextView
+import net.quavalia.bazanetclientapp.R
+import net.quavalia.bazanetclientapp.presentation.ui.home.HomeTab
+import net.quavalia.bazanetclientapp.testing.StubServer
+import net.quavalia.bazanetclientapp.testing.TestApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import java.net.URL
+
+/** Job 2: top up from the home tab: amount, payment method, the gateway's page. */
+@RunWith(RobolectricTestRunner::class)
+class PaymentFragmentTest {
+    private lateinit var server: StubServer
+
+    @Before fun setUp() { server = StubServer.start(); TestApp.device(); TestApp.logIn(server) }
+    @After fun tearDown() = server.stop()
+
+    private fun deposit(uid: Int) = server.state().getJSONArray("subscribers").getJSONObject(0)
+        .getJSONArray("services").let { s -> (0 until s.length()).map { s.getJSONObject(it) }.first { it.getInt("uid") == uid } }
+        .getDouble("deposit")
+
+    /** Home tab › the balance card's pay button: the payment screen for the shown contract. */
+    private fun paymentScreen(): HomeTab {
+        val home = HomeTab.open()
+        home.activity.findViewById<android.view.View>(R.id.balance).findViewById<android.view.View>(R.id.pay).performClick()
+        TestApp.settleUntil { home.top is PaymentFragment && home.top.view != null }
+        return home
+    }
+
+    private fun HomeTab.field(id: Int) = top.requireView().findViewById<TextView>(id)
+
+    /** Clears the field and types [text] into it, as a keyboard does. */
+    private fun HomeTab.type(id: Int, text: String) = (field(id) as EditText).run { setText(""); append(text) }
+
+    @Test
+    fun aTopUpByCardOpensTheGatewaysPageAndRaisesTheBalance() {
+        val home = paymentScreen()
+        assertEquals("100101", home.field(R.id.uid).text.toString())
+        assertEquals("250", home.field(R.id.amount).text.toString())
+        home.field(R.id.pay).performClick()
+        TestApp.settleUntil { home.top is PaymentMethodFragment && home.top.view != null }
+        home.waitFor("Банковская карта")
+        home.tap("Банковская карта")
+        TestApp.settleUntil { home.nav.currentDestination?.id == R.id.paymentTransactionFragment }
+        val url = PaymentTransactionFragmentArgs.fromBundle(home.nav.currentBackStackEntry!!.arguments!!).url
+        URL(url).readText() // what the WebView would open
+        assertEquals(600.0, deposit(100101), 0.0)
+    }
+
+    private fun HomeTab.pay(): String? {
+        field(R.id.pay).performClick()
+        TestApp.settle(300)
+        return ShadowToast.getTextOfLatestToast()
+    }
+
+    @Test
+    fun theAmountAndEmailAreCheckedBeforeTheMethodsOpen() {
+        val home = paymentScreen()
+        home.type(R.id.amount, "0") // a leading zero is dropped as it is typed
+        assertEquals("", home.field(R.id.amount).text.toString())
+        assertEquals("Проверьте сумму", home.pay())
+        home.field(R.id.amount).text = "300"
+        home.field(R.id.email).text = "anna@"
+        assertEquals("Не заполнен email", home.pay())
+        home.field(R.id.email).text = "anna@mail.example"
+        home.field(R.id.amount).text = "20000"
+        assertEquals("Сумма единовременного перевода не должна превышать 15 000 р.", home.pay())
+        assertEquals("15000", home.field(R.id.amount).text.toString())
+        TestApp.settleUntil { home.top is PaymentMethodFragment && home.top.view != null }
+        assertEquals("15000", home.field(R.id.amount).text.toString())
+    }
+
+    @Test
+    fun aMonthsOptionPaysForThoseMonthsAndPromisesItsBonuses() {
+        val home = paymentScreen()
+        home.waitFor("+800 баллов")
+        home.tap("+800 баллов")
+        assertEquals("7200", home.field(R.id.amount).text.toString()) // 600 a month for 12 months
+        home.pay()
+        TestApp.settleUntil { home.top is PaymentMethodFragment && home.top.view != null }
+        home.waitFor("800 баллов")
+        assertTrue(home.field(R.id.pay_forward_desc).text.contains("следующие 12 месяцев"))
+    }
+
+    @Test
+    fun aContractNumberWithNoAddressIsRefused() {
+        val home = paymentScreen()
+        home.type(R.id.uid, "999999")
+        TestApp.settleUntil { home.field(R.id.address).text.toString() == PLACEHOLDER }
+        assertEquals("Указанный номер договора не привязан к адресу", home.pay())
+        assertTrue(home.top is PaymentFragment)
+    }
+}
