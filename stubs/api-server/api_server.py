@@ -340,7 +340,7 @@ def join_continuous(req):
         raise ApiError(400, "Already joined to the program")
     if not program["canJoinToProgram"]:
         raise ApiError(400, "The contract cannot join the program")
-    program.update(joined=True, canJoinToProgram=False, startDate=today())
+    program.update(joined=True, canJoinToProgram=False, startDate=now_string())
     return 200, {"data": program}
 
 @route("POST", "user/service", auth=True)
