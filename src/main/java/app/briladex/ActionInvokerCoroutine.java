@@ -1,0 +1,47 @@
+package app.briladex;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Runs the stored action once inside a coroutine without suspending. Anything the action throws
+ * propagates to the launching scope.
+ */
+public final class ActionInvokerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function0 action;
+
+    public ActionInvokerCoroutine(Function0 callback, Continuation continuation) {
+        super(2, continuation);
+        this.action = callback;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation continuation2) {
+        // Each launch gets a new continuation but shares the same action instance.
+        return new ActionInvokerCoroutine(this.action, continuation2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ActionInvokerCoroutine actionInvokerCoroutine = (ActionInvokerCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        actionInvokerCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure result is rethrown here, before the action, so the action never runs on a
+        // failed resume.
+        ResultKt.throwOnFailure(obj);
+        this.action.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,218 @@
+package model
+
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
+
+@OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)
+object PaymentHistoryDtoSerializer : GeneratedSerializer<PaymentHistoryDTO> {
+    /**
+     * Element order fixes indices 0 to 6, shared by serialize, deserialize and childSerializers.
+     */
+    override val descriptor: SerialDescriptor =
+        buildClassSerialDescriptor(
+            "data.home.account_management.payment_history.remote.dto.PaymentHistoryDTO"
+        ) {
+            element("id", Int.serializer().descriptor, isOptional = false)
+            // Only "date" may be absent. The nullable fields below still need their key present,
+            // but the value may be null.
+            element("date", String.serializer().descriptor, isOptional = true)
+            element("description", String.serializer().nullable.descriptor, isOptional = false)
+            element("lastDeposit", Double.serializer().nullable.descriptor, isOptional = false)
+            element("newDeposit", Double.serializer().nullable.descriptor, isOptional = false)
+            element("ofdUrl", String.serializer().nullable.descriptor, isOptional = false)
+            element("sum", Double.serializer().descriptor, isOptional = false)
+        }
+
+    override fun serialize(encoder: Encoder, value: PaymentHistoryDTO) {
+        val composite = encoder.beginStructure(descriptor)
+
+        composite.encodeIntElement(descriptor, 0, value.id)
+        // "date" is written only when it differs from "" or the format encodes defaults; an
+        // omitted date decodes back to "".
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || value.date != "") {
+            composite.encodeStringElement(descriptor, 1, value.date)
+        }
+        // Nullable fields are always written, null included, because decoding treats them as
+        // required.
+        composite.encodeNullableSerializableElement(
+            descriptor,
+            2,
+            String.serializer(),
+            value.description
+        )
+        composite.encodeNullableSerializableElement(descriptor, 3, Double.serializer(), value.lastDeposit)
+        composite.encodeNullableSerializableElement(descriptor, 4, Double.serializer(), value.newDeposit)
+        composite.encodeNullableSerializableElement(descriptor, 5, String.serializer(), value.ofdUrl)
+        composite.encodeDoubleElement(descriptor, 6, value.sum)
+        composite.endStructure(descriptor)
+    }
+
+    override fun deserialize(decoder: Decoder): PaymentHistoryDTO {
+        val composite = decoder.beginStructure(descriptor)
+
+        var field0: Int
+        var field1: String
+        var field2: String?
+        var field3: Double?
+        var field4: Double?
+        var field5: String?
+        var field6: Double
+
+        var seenFields = 0
+
+        // Sequential mode reads all seven elements, so every bit (0x7F) counts as seen.
+        if (composite.decodeSequentially()) {
+            field0 = composite.decodeIntElement(descriptor, 0)
+            field1 = composite.decodeStringElement(descriptor, 1)
+            field2 = composite.decodeNullableSerializableElement(
+                descriptor,
+                2,
+                String.serializer(),
+                null
+            )
+            field3 = composite.decodeNullableSerializableElement(
+                descriptor,
+                3,
+                Double.serializer(),
+                null
+            )
+            field4 = composite.decodeNullableSerializableElement(
+                descriptor,
+                4,
+                Double.serializer(),
+                null
+            )
+            field5 = composite.decodeNullableSerializableElement(
+                descriptor,
+                5,
+                String.serializer(),
+                null
+            )
+            field6 = composite.decodeDoubleElement(descriptor, 6)
+            seenFields = 0x7F
+        } else {
+            // Placeholders for required fields never reach the result, because the mask check
+            // below rejects input that lacks them.
+            field0 = 0
+            // "date" falls back to an empty string when absent
+            field1 = ""
+            field2 = null
+            field3 = null
+            field4 = null
+            field5 = null
+            field6 = 0.0
+            // Loops until decodeElementIndex returns -1; an index outside 0 to 6 throws
+            // UnknownFieldException.
+            var decodingFields = true
+
+            while (decodingFields) {
+                val fieldIndex = composite.decodeElementIndex(descriptor)
+                when (fieldIndex) {
+                    -1 -> {
+                        decodingFields = false
+                    }
+
+                    0 -> {
+                        field0 = composite.decodeIntElement(descriptor, 0)
+                        seenFields = seenFields or 0x1
+                    }
+
+                    1 -> {
+                        field1 = composite.decodeStringElement(descriptor, 1)
+                        seenFields = seenFields or 0x2
+                    }
+
+                    2 -> {
+                        field2 = composite.decodeNullableSerializableElement(
+                            descriptor,
+                            2,
+                            String.serializer(),
+                            field2
+                        )
+                        seenFields = seenFields or 0x4
+                    }
+
+                    3 -> {
+                        field3 = composite.decodeNullableSerializableElement(
+                            descriptor,
+                            3,
+                            Double.serializer(),
+                            field3
+                        )
+                        seenFields = seenFields or 0x8
+                    }
+
+                    4 -> {
+                        field4 = composite.decodeNullableSerializableElement(
+                            descriptor,
+                            4,
+                            Double.serializer(),
+                            field4
+                        )
+                        seenFields = seenFields or 0x10
+                    }
+
+                    5 -> {
+                        field5 = composite.decodeNullableSerializableElement(
+                            descriptor,
+                            5,
+                            String.serializer(),
+                            field5
+                        )
+                        seenFields = seenFields or 0x20
+                    }
+
+                    6 -> {
+                        field6 = composite.decodeDoubleElement(descriptor, 6)
+                        seenFields = seenFields or 0x40
+                    }
+
+                    else -> throw SerializationException("An unknown field for index $fieldIndex")
+                }
+            }
+        }
+        composite.endStructure(descriptor)
+
+        // every field except "date" is required
+        if ((seenFields and 0x7D) != 0x7D) {
+            // 0x7D is 0x7F without the "date" bit 0x2. Input with only "id" and "sum" gives 0x41,
+            // and 0x41 and 0x7D = 0x41, so description, lastDeposit, newDeposit and ofdUrl are
+            // reported missing.
+            throwMissingFieldException(seenFields, 0x7D, descriptor)
+        }
+
+        val result = PaymentHistoryDTO(
+            id = field0,
+            date = field1,
+            description = field2,
+            lastDeposit = field3,
+            newDeposit = field4,
+            ofdUrl = field5,
+            sum = field6
+        )
+
+        return result
+    }
+
+    override fun childSerializers(): Array<KSerializer<*>> {
+        return arrayOf(
+            Int.serializer(),
+            String.serializer(),
+            String.serializer().nullable,
+            Double.serializer().nullable,
+            Double.serializer().nullable,
+            String.serializer().nullable,
+            Double.serializer(),
+        )
+    }
+}
