@@ -546,7 +546,7 @@ def bug_report(req):
         text = data.decode("utf-8", "replace")
     note = parts["note"]["data"].decode("utf-8", "replace") if "note" in parts else ""
     STATE.bug_reports.append({"sub": req.sub["id"] if req.sub else None, "time": now_string(), "note": note,
-                              "filename": parts["file"]["filename"], "size": len(data), "log": text[:4000]})
+                              "filename": parts["file"]["filename"], "size": len(data), "log": text})
     return 200, {"data": {"result": True}}
 
 @route("POST", r"public/pay/([^/]+)")

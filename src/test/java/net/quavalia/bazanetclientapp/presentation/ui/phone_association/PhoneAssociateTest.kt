@@ -1,0 +1,104 @@
+package net.quavalia.bazanetclientapp.presentation.ui.phone_association
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import net.quavalia.bazanetclientapp.R
+import net.quavalia.bazanetclientapp.presentation.ui.app_activity.MainActivity
+import net.quavalia.bazanetclientapp.presentation.ui.splash_screen.SplashScreen
+import net.quavalia.bazanetclientapp.testing.StubServer
+import net.quavalia.bazanetclientapp.testing.TestApp
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Linking a phone number to the account with an SMS code (job 6), from the profile of a subscriber without one. */
+@RunWith(RobolectricTestRunner::class)
+class PhoneAssociateTest {
+    private lateinit var server: StubServer
+    private lateinit var main: MainActivity
+    private lateinit var sheet: View
+
+    @Before
+    fun setUp() {
+        server = StubServer.start()
+        // the subscriber with no phone comes in over the provider's network, as CallActivity's Wi-Fi login does
+        val login = (URL(server.baseUrl + "auth/ip_authorization").openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"; doOutput = true; setRequestProperty("Content-Type", "application/json")
+            outputStream.use { it.write("""{"fingerprint":"${TestApp.FINGERPRINT}"}""".toByteArray()) }
+            JSONObject(inputStream.bufferedReader().readText())
+        }
+        TestApp.device().getSharedPreferences("appSharedPreferences", Context.MODE_PRIVATE).edit()
+            .putString("accessToken", login.getString("accessToken")).putString("refreshToken", login.getString("refreshToken"))
+            .putString("fingerprint", TestApp.FINGERPRINT).commit()
+        val splash = Robolectric.buildActivity(SplashScreen::class.java).setup().get()
+        var next: Intent? = null
+        TestApp.settleUntil { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
+        main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        TestApp.settleUntil { main.findViewById<View>(R.id.menu) != null }
+        main.findViewById<View>(R.id.menu).performClick()
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.menu_profile, 0)
+        TestApp.settleUntil { main.findViewById<View>(R.id.associate)?.isShown == true }
+        main.findViewById<View>(R.id.associate).performClick()
+        val navHost = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        TestApp.settleUntil { navHost.childFragmentManager.fragments.any { it is PhoneAssociateBottomSheet } }
+        sheet = navHost.childFragmentManager.fragments.filterIsInstance<PhoneAssociateBottomSheet>().last().requireView()
+    }
+
+    @After fun tearDown() = server.stop()
+
+    private fun type(id: Int, text: String) {
+        val field = sheet.findViewById<EditText>(id)
+        text.forEach { field.text!!.insert(field.selectionStart.coerceAtLeast(0), it.toString()) }
+    }
+
+    private fun click(id: Int) = sheet.findViewById<View>(id).performClick()
+    private fun text(id: Int) = sheet.findViewById<TextView>(id).text.toString()
+    private fun profile() = server.state().getJSONArray("subscribers").getJSONObject(1).getJSONObject("profile")
+
+    private fun sendTheCodeTo(phone: String) {
+        type(R.id.phone_number, phone)
+        click(R.id.send_sms)
+        TestApp.settleUntil { text(R.id.result_details) == "Код был отправлен на указанный номер телефона" }
+    }
+
+    @Test
+    fun theCodeFromTheSmsLinksTheNumberToTheAccount() {
+        sendTheCodeTo("9001234567")
+        type(R.id.code, server.state().getJSONObject("sms").getJSONObject("s2").getString("code"))
+        click(R.id.confirm)
+        TestApp.settleUntil { text(R.id.result_title) == main.getString(R.string.success) }
+        assertEquals(9001234567L, profile().getLong("phone"))
+        assertFalse(profile().getBoolean("needAssociatePhoneToServices"))
+    }
+
+    @Test
+    fun anIncompleteNumberIsRefusedAShortCodeCantBeSentAndAWrongOneFails() {
+        type(R.id.phone_number, "90012")
+        click(R.id.send_sms)
+        assertEquals("Проверьте правильность введенного номера", ShadowToast.getTextOfLatestToast())
+        sheet.findViewById<EditText>(R.id.phone_number).setText("")
+        sendTheCodeTo("9001234567")
+        type(R.id.code, "999")
+        assertFalse(sheet.findViewById<View>(R.id.confirm).isEnabled)
+        type(R.id.code, "9")
+        click(R.id.confirm)
+        TestApp.settleUntil { text(R.id.result_title) == main.getString(R.string.failure) }
+        assertEquals("Введенный код неверный", text(R.id.result_details))
+        assertEquals(0L, profile().getLong("phone"))
+    }
+}
