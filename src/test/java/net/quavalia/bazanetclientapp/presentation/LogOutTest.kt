@@ -38,6 +38,7 @@ class LogOutTest {
         TestApp.settleUntil { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
         main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         TestApp.settleUntil { rows("userInfo") > 0 }
+        TestApp.settle(1_500) // the home tab finishes loading before a person reaches for its menu
     }
 
     @After fun tearDown() = server.stop()

@@ -1,6 +1,7 @@
 package net.quavalia.bazanetclientapp.presentation.ui.app_update
 
 import android.app.AlertDialog
+import android.content.Context
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -47,7 +48,7 @@ class AppUpdateActivity : Hilt_AppUpdateActivity() {
 
     override fun onStart() {
         super.onStart()
-        appUpdateManager = AppUpdateManagerFactory.create(this)
+        appUpdateManager = createAppUpdateManager(this)
         checkUpdate()
     }
 
@@ -350,5 +351,13 @@ class AppUpdateActivity : Hilt_AppUpdateActivity() {
             if (appUpdateType == AppUpdateType.FLEXIBLE) {
                 appUpdateManager.unregisterListener(installStateUpdateListener)
             }
+        }
+
+        companion object {
+            /**
+             * Where the screen gets its update manager: the store's own; where the store can't be
+             * had (a test), a FakeAppUpdateManager handed in here.
+             */
+            internal var createAppUpdateManager: (Context) -> AppUpdateManager = AppUpdateManagerFactory::create
         }
     }
