@@ -37,7 +37,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.google.android.gms.common.ConnectionResult
@@ -67,6 +66,7 @@ import net.quavalia.bazanetclientapp.presentation.ui.peltevex.model.StreamCamera
 import net.quavalia.bazanetclientapp.presentation.ui.phone_association.PhoneAssociateBottomSheet
 import net.quavalia.bazanetclientapp.presentation.utils.AndroidUtils
 import net.quavalia.bazanetclientapp.presentation.utils.CheckPinnedShortcuts
+import net.quavalia.bazanetclientapp.presentation.utils.OutDoorSingleLiveEvent
 import net.quavalia.bazanetclientapp.presentation.utils.ShortcutHelper
 import net.quavalia.bazanetclientapp.presentation.utils.ShowToastHelper
 import net.quavalia.bazanetclientapp.databinding.FragmentTorvozoBinding
@@ -94,7 +94,9 @@ class TorvozoFragment : Hilt_TorvozoFragment() {
     internal var torvozo: Torvozo? = null
     internal val viewModel: TorvozoViewModel by viewModels()
     internal var accessToken: String = ""
-    private val activateTorvozoResponse = MutableLiveData<TorvozoActivationResponse?>()
+    // Observed anew by every setUI run (each user info update, among them the refresh the
+    // activation result starts itself), so a result is delivered once, not again to each new observer.
+    private val activateTorvozoResponse = OutDoorSingleLiveEvent<TorvozoActivationResponse?>()
     internal var listSputnikTemp: List<TorvozoCallSelectable>? = emptyList()
     internal var isClickable = true
 
