@@ -1,0 +1,69 @@
+package net.quavalia.bazanetclientapp.presentation.ui.history_call
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import net.quavalia.bazanetclientapp.R
+import net.quavalia.bazanetclientapp.presentation.ui.app_activity.MainActivity
+import net.quavalia.bazanetclientapp.presentation.ui.peltevex.PeltevexActivity
+import net.quavalia.bazanetclientapp.presentation.ui.torvozo.IntercomTab
+import net.quavalia.bazanetclientapp.testing.StubServer
+import net.quavalia.bazanetclientapp.testing.TestApp
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** Job 3: the intercom's call history and playing the recording of a call. */
+@RunWith(RobolectricTestRunner::class)
+class HistoryCallFragmentTest {
+    private lateinit var server: StubServer
+
+    @After fun tearDown() = server.stop()
+
+    private fun history(): MainActivity {
+        IntercomTab.device()
+        val main = IntercomTab.open(server).get()
+        main.findViewById<View>(R.id.btHistoryCall).performClick()
+        TestApp.settle(300)
+        assertEquals(R.id.historyFragment, IntercomTab.nav(main).currentDestination!!.id)
+        return main
+    }
+
+    @Test
+    fun aCallFromTheHistoryOpensItsRecordingInThePlayer() {
+        server = StubServer.start()
+        val main = history()
+        val list = main.findViewById<RecyclerView>(R.id.recyclerViewHistoryCall)
+        TestApp.settleUntil { list.childCount == 2 }
+        val calls = server.state().getJSONArray("subscribers").getJSONObject(0).getJSONArray("callHistory")
+        val first = calls.getJSONObject(0)
+        assertEquals(first.getString("address"), list.getChildAt(0).findViewById<TextView>(R.id.tvHistoryCallAddress).text)
+        assertEquals(first.getString("time"), list.getChildAt(0).findViewById<TextView>(R.id.tvHistoryCallDate).text)
+        list.getChildAt(0).findViewById<View>(R.id.cardViewHistoryCallMain).performClick()
+        val player = shadowOf(main).nextStartedActivity
+        assertEquals(PeltevexActivity::class.java.name, player.component!!.className)
+        assertEquals("PLAY_STREAM_FROM_HISTORY_CALL", player.action)
+        assertEquals(listOf("deviceID", "streamerUrl", "token", "time", "address").map { first.getString(it) },
+            listOf("cameraName", "server", "token", "time", "address").map { player.getStringExtra(it) })
+    }
+
+    @Test
+    fun withoutCallsTheHistorySaysSoAfterWaiting() {
+        val seedFile = generateSequence(File("").absoluteFile) { it.parentFile }
+            .map { File(it, "stubs/api-server/seed.json") }.first { it.isFile }
+        val seed = JSONObject(seedFile.readText())
+        seed.getJSONArray("subscribers").getJSONObject(0).put("callHistory", JSONArray())
+        val data = File.createTempFile("seed-no-calls", ".json").apply { deleteOnExit(); writeText(seed.toString()) }
+        server = StubServer.start("--data", data.path)
+        val main = history()
+        TestApp.settleUntil { main.findViewById<View>(R.id.tvNoHistoryCalls).isShown }
+        assertEquals("Звонков пока не было", main.findViewById<TextView>(R.id.tvNoHistoryCalls).text)
+        assertEquals(0, main.findViewById<RecyclerView>(R.id.recyclerViewHistoryCall).adapter!!.itemCount)
+    }
+}
