@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -24,12 +25,16 @@ public final class FragmentPromosBinding implements ViewBinding {
   public final ImageView back;
 
   @NonNull
+  public final RecyclerView list;
+
+  @NonNull
   public final ImageView profileIcon;
 
   private FragmentPromosBinding(@NonNull LinearLayout rootView, @NonNull ImageView back,
-      @NonNull ImageView profileIcon) {
+      @NonNull RecyclerView list, @NonNull ImageView profileIcon) {
     this.rootView = rootView;
     this.back = back;
+    this.list = list;
     this.profileIcon = profileIcon;
   }
 
@@ -64,13 +69,19 @@ public final class FragmentPromosBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.list;
+      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
+      if (list == null) {
+        break missingId;
+      }
+
       id = R.id.profile_icon;
       ImageView profileIcon = ViewBindings.findChildViewById(rootView, id);
       if (profileIcon == null) {
         break missingId;
       }
 
-      return new FragmentPromosBinding((LinearLayout) rootView, back, profileIcon);
+      return new FragmentPromosBinding((LinearLayout) rootView, back, list, profileIcon);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import com.squareup.picasso.PicassoProvider
 import net.quavalia.bazanetclientapp.R
 import net.quavalia.bazanetclientapp.presentation.ui.app_activity.MainActivity
 import net.quavalia.bazanetclientapp.presentation.ui.splash_screen.SplashScreen
@@ -26,8 +27,9 @@ class HomeTab(val controller: ActivityController<MainActivity>) {
 
     /** Navigates as the current screen would, and waits for the new destination's view. */
     fun go(action: Int, args: android.os.Bundle? = null): Fragment {
+        val before = top
         nav.navigate(action, args)
-        TestApp.settleUntil { top.view != null }
+        TestApp.settleUntil { top !== before && top.view != null }
         return top
     }
 
@@ -59,6 +61,8 @@ class HomeTab(val controller: ActivityController<MainActivity>) {
          * MainActivity alone, as when the app comes back to it.
          */
         fun open(uid: String = "100101", fromSplash: Boolean = true): HomeTab {
+            // the provider Picasso takes its context from: a phone creates it at start, Robolectric does not
+            Robolectric.setupContentProvider(PicassoProvider::class.java)
             if (!fromSplash) return HomeTab(Robolectric.buildActivity(MainActivity::class.java).setup()).waitFor(uid)
             val splash = Robolectric.buildActivity(SplashScreen::class.java).setup().get()
             var next: Intent? = null

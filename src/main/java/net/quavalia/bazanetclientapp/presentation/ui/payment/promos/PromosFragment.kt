@@ -1,5 +1,7 @@
 package net.quavalia.bazanetclientapp.presentation.ui.payment.promos
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,8 +10,10 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
 import net.quavalia.bazanetclientapp.R
 import net.quavalia.bazanetclientapp.databinding.FragmentPromosBinding
+import net.quavalia.bazanetclientapp.domain.model.public_info.PromoInfo
 
 @AndroidEntryPoint
 class PromosFragment : Hilt_PromosFragment() {
@@ -48,6 +52,19 @@ class PromosFragment : Hilt_PromosFragment() {
         binding.back.setOnClickListener {
             findNavController().navigateUp()
         }
+        // The promotions from public/info; "more" opens the promo's page, "pay now" goes back to
+        // the payment screen this page was opened from.
+        val adapter = PromoAdapter(object : PromoEventListener {
+            override fun onMore(promo: PromoInfo) {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(promo.url)))
+            }
+
+            override fun onPayNow() {
+                findNavController().navigateUp()
+            }
+        })
+        binding.list.adapter = adapter
+        lifecycleScope.launch { adapter.submitList(viewModel.getPromoInfo()) }
     }
 
     private fun setupMenu() {
