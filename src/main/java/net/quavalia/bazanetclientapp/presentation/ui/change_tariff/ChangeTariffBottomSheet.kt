@@ -249,7 +249,7 @@ class ChangeTariffBottomSheet : Hilt_ChangeTariffBottomSheet() {
 				Toast.makeText(requireContext(), "Невозможно оставить заявку без подключения к Интернету", Toast.LENGTH_SHORT).show()
 				return@setOnClickListener
 			}
-			val phoneNumber = binding.phoneNumber.text.toString()
+			val phoneNumber = binding.confirmationPhoneNumber.text.toString()
 			if (!checkPhone(phoneNumber, requireContext()))
 				return@setOnClickListener
 			else

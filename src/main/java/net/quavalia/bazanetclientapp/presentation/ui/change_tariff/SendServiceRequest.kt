@@ -7,7 +7,7 @@ import net.quavalia.bazanetclientapp.presentation.utils.TextUtils
 
 internal suspend fun ChangeTariffBottomSheet.confirmChoiceOver100MbitJob(response: Ref.IntRef) {
     val body = ServiceRequestBody(
-        TextUtils.get10CharPhoneNumber(binding.phoneNumber.text.toString()),
+        TextUtils.get10CharPhoneNumber(binding.confirmationPhoneNumber.text.toString()),
         profile?.firstName,
         String.format(
             "Абонент оставил заявку на подключение тарифного плана %s Мбит " +

@@ -1,0 +1,96 @@
+package net.quavalia.bazanetclientapp.presentation.ui.change_tariff
+
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.SeekBar
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import net.quavalia.bazanetclientapp.R
+import net.quavalia.bazanetclientapp.presentation.ui.home.HomeTab
+import net.quavalia.bazanetclientapp.presentation.ui.service_request.RequestResultBottomSheet
+import net.quavalia.bazanetclientapp.testing.StubServer
+import net.quavalia.bazanetclientapp.testing.TestApp
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** Job 7: a contract's tariff from the home tab's card: a slower one by user/service, a faster one by a request. */
+@RunWith(RobolectricTestRunner::class)
+class ChangeTariffBottomSheetTest {
+    private lateinit var server: StubServer
+
+    @Before fun setUp() { server = StubServer.start(); TestApp.device(); TestApp.logIn(server) }
+    @After fun tearDown() = server.stop()
+
+    private fun inetTarif() = server.state().getJSONArray("subscribers").getJSONObject(0).getJSONArray("services")
+        .getJSONObject(0).getJSONArray("set").getJSONObject(0).getJSONObject("data").getJSONObject("tarif")
+
+    private fun lastRequest(): JSONObject = server.state().getJSONArray("requests").let { it.getJSONObject(it.length() - 1) }
+
+    /** Home › the first contract card's "more": the tariff sheet. */
+    private fun tariffSheet(): HomeTab = HomeTab.open().apply {
+        val list = activity.findViewById<RecyclerView>(R.id.list)
+        list.getChildAt(0).findViewById<View>(R.id.more_link).performClick()
+        TestApp.settleUntil { top is ChangeTariffBottomSheet && top.view != null }
+        TestApp.settle(300)
+    }
+
+    private fun HomeTab.view(id: Int): View = top.requireView().findViewById(id)
+    private fun HomeTab.text(id: Int) = (view(id) as TextView).text.toString()
+
+    /** "Speed up", then the seek bar at [step] of 50/100/300/500 Mbit and "change". */
+    private fun HomeTab.chooseSpeed(step: Int) {
+        view(R.id.speed_up).performClick()
+        (view(R.id.seekBar) as SeekBar).progress = step
+        view(R.id.change).performClick()
+        TestApp.settle(300)
+    }
+
+    @Test
+    fun aSlowerTariffIsSetFromThePayDate() {
+        val home = tariffSheet()
+        assertEquals("Тариф \"Домашний 100\"", home.text(R.id.tariff_name))
+        home.chooseSpeed(0)
+        // 500 a month against a balance of 350
+        assertTrue(home.text(R.id.confirmation_details).startsWith("Пополните баланс на сумму 150.00 рублей до 01."))
+        home.view(R.id.confirmation_confirm).performClick()
+        TestApp.settleUntil { home.text(R.id.result_title).isNotEmpty() }
+        assertEquals("Успешно", home.text(R.id.result_title))
+        assertTrue(home.text(R.id.result_details), home.text(R.id.result_details).endsWith(" на «Домашний 50»"))
+        assertEquals(30, inetTarif().getInt("next"))
+    }
+
+    @Test
+    fun aFasterTariffIsRequestedWithThePhoneLeftForTheCallBack() {
+        val home = tariffSheet()
+        home.chooseSpeed(2)
+        assertEquals("Тариф \"Домашний 300\"", home.text(R.id.confirmation_tariff_name))
+        (home.view(R.id.confirmation_phone_number) as EditText).run { setText(""); append("9000000099") }
+        home.view(R.id.confirmation_confirm).performClick()
+        TestApp.settleUntil { home.top is RequestResultBottomSheet && home.top.view != null }
+        val request = lastRequest()
+        assertEquals("Заявка № ${request.getInt("ticketId")}", home.text(R.id.request_number))
+        assertEquals("9000000099", request.getJSONObject("body").getString("phone"))
+        assertTrue(request.getJSONObject("body").getString("comment").contains("300 Мбит за 750 рублей"))
+        assertEquals(0, inetTarif().getInt("next"))
+    }
+
+    @Test
+    fun theSameSpeedOrAWrongPhoneIsRefused() {
+        val home = tariffSheet()
+        (home.view(R.id.ch_dvr) as CheckBox).isChecked = true
+        (home.view(R.id.phone_number) as EditText).setText("900")
+        home.view(R.id.send_service_request).performClick()
+        assertEquals("Проверьте правильность введенного номера", ShadowToast.getTextOfLatestToast())
+        home.chooseSpeed(1)
+        assertEquals("Новый тариф не выбран", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, server.state().getJSONArray("requests").length())
+    }
+}
