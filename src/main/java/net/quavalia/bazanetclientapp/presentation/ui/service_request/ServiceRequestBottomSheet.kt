@@ -106,7 +106,7 @@ class ServiceRequestBottomSheet : Hilt_ServiceRequestBottomSheet() {
                 return@setOnClickListener
             }
             val city = getCity(this.cityInetTariff)
-            val phoneFull = String.format("+7%s", profile?.phone?.toString() ?: "")
+            val phoneFull = String.format("+7%s", TextUtils.get10CharPhoneNumber(phoneStr))
             val name = binding.name.text.toString()
             val comment = String.format("Заявка из приложения android, %s", commentInetTariff)
             val body = ServiceRequestBody(
@@ -151,9 +151,9 @@ class ServiceRequestBottomSheet : Hilt_ServiceRequestBottomSheet() {
     }
 
     private fun getCity(city: String): String {
-        // matches() needs the whole string to fit the pattern. Otherwise the input is returned
-        // unchanged.
-        if (Regex("(?<=\\.\\s)\\w+").matches(city)) {
+        // The name after the settlement prefix: "г. Вологда" gives "Вологда". Text without a
+        // prefix is returned unchanged.
+        if (Regex("(?<=\\.\\s)\\w+").containsMatchIn(city)) {
             return Regex("(?<=\\.\\s)\\w+").find(city)?.value ?: ""
         }
         return city
