@@ -5,7 +5,9 @@ import android.os.Looper
 import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import net.quavalia.bazanetclientapp.App
+import com.squareup.picasso.PicassoProvider
 import org.json.JSONObject
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
@@ -15,10 +17,14 @@ import java.time.Duration
 object TestApp {
     const val FINGERPRINT = "5e1f0a7c3b9d2468"
 
-    /** The real App, on a device that has an ANDROID_ID (the app's fingerprint), as every phone has. */
+    /**
+     * The real App, on a device that has an ANDROID_ID (the app's fingerprint), as every phone has,
+     * and with the manifest's image-loader provider created, as the system does at start.
+     */
     fun device(): App {
         val app = ApplicationProvider.getApplicationContext<App>()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, FINGERPRINT)
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
         return app
     }
 

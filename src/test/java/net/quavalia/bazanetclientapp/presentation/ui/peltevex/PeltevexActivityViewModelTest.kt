@@ -1,0 +1,74 @@
+package net.quavalia.bazanetclientapp.presentation.ui.peltevex
+
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import net.quavalia.bazanetclientapp.presentation.ui.peltevex.model.StreamCameraArgs
+import net.quavalia.bazanetclientapp.testing.StubServer
+import net.quavalia.bazanetclientapp.testing.TestApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import peltevex.watcher.sdk.domain.pojo.Range
+import peltevex.watcher.sdk.domain.pojo.Ranges
+import java.util.Date
+
+/**
+ * The player's view model (Hilt gives it to PeltevexActivity): the recorded ranges from the
+ * camera's own server and the live and archive stream URLs it builds from them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PeltevexActivityViewModelTest {
+    private lateinit var server: StubServer
+
+    @Before fun setUp() { server = StubServer.start(); TestApp.device(); TestApp.logIn(server) }
+    @After fun tearDown() = server.stop()
+
+    private fun viewModel(): PeltevexActivityViewModel {
+        val args = StreamCameraArgs("outDoor", "yard-sad12-1", server.baseUrl, "tk-yard-1", "ул. Садовая, 12", "")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), PeltevexActivity::class.java)
+            .putExtras(PeltevexActivityArgs(args).toBundle())
+        val activity = Robolectric.buildActivity(PeltevexActivity::class.java, intent).setup().get()
+        return ViewModelProvider(activity)[PeltevexActivityViewModel::class.java]
+    }
+
+    private fun range(from: Long, to: Long) = object : Range() {
+        override fun from() = from
+        override fun to() = to
+    }
+
+    @Test
+    fun theRecordedRangesComeFromTheCameraServerAndGiveTheStreamUrls() {
+        val vm = viewModel()
+        vm.getNavArgs(StreamCameraArgs("outDoor", "yard-sad12-1", server.baseUrl, "tk-yard-1", "ул. Садовая, 12", ""))
+        assertEquals(server.baseUrl + "yard-sad12-1/video.m3u8?token=tk-yard-1", vm.onlineUrl.value)
+        TestApp.settleUntil { vm.ranges.value.isNotEmpty() }
+        val first = vm.ranges.value.first()
+        assertTrue(first.from > Date().time / 1000 - 8 * 86400 && first.duration == 6 * 3600 - 600)
+
+        val ranges = vm.ranges.value.map { range(it.from.toLong(), (it.from + it.duration).toLong()) }
+        val border = range(ranges.first().from(), ranges.last().to())
+        val inside = Date((first.from + 60) * 1000L)
+        vm.sendArchiveParams(border, inside, 600, Ranges.create(ranges, ranges, ranges), server.baseUrl, "yard-sad12-1", "tk-yard-1")
+        assertEquals("${server.baseUrl}yard-sad12-1/video-${first.from + 60}-600.m3u8?token=tk-yard-1", vm.getArchiveUrl.value)
+        // a moment in the 10-minute gap after the first block plays from the next block, an hour long
+        val gap = Date((first.from + first.duration + 60) * 1000L)
+        vm.sendArchiveParams(border, gap, 0, Ranges.create(ranges, ranges, ranges), server.baseUrl, "yard-sad12-1", "tk-yard-1")
+        assertEquals("${server.baseUrl}yard-sad12-1/video-${ranges[1].from()}-3600.m3u8?token=tk-yard-1", vm.getArchiveUrl.value)
+    }
+
+    @Test
+    fun aWrongCameraTokenGivesNoRanges() {
+        val vm = viewModel()
+        vm.getNavArgs(StreamCameraArgs("outDoor", "yard-sad12-1", server.baseUrl, "tk-wrong", "ул. Садовая, 12", ""))
+        TestApp.settle(1_500)
+        assertTrue(vm.ranges.value.isEmpty())
+        assertNull(vm.getArchiveUrl.value)
+    }
+}
