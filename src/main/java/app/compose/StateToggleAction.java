@@ -1,0 +1,68 @@
+package app.compose;
+
+import app.checkbox.CheckBoxState;
+
+import kotlin.Unit;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Zero-argument action whose behaviour depends on kind. Kinds 0 and 1 run identical code.
+ */
+public final class StateToggleAction implements Function0 {
+    public final Function1 callback;
+    public final int kind;
+    public final MutableState state;
+
+    public StateToggleAction(MutableState mutableState, Function1 function1, int i) {
+        this.kind = i;
+        this.state = mutableState;
+        this.callback = function1;
+    }
+
+    /**
+     * Same fields as the other constructor, with callback and state swapped in the argument order.
+     */
+    public StateToggleAction(Function1 function1, MutableState mutableState, int i) {
+        this.kind = i;
+        this.callback = function1;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // The state must hold a Boolean. Any other type fails the cast before the callback
+                // runs.
+                CheckBoxState checkBoxState = new CheckBoxState((Boolean) this.state.getValue());
+                this.callback.invoke(checkBoxState);
+                return Unit.INSTANCE;
+            case 1:
+                CheckBoxState checkBoxState2 = new CheckBoxState((Boolean) this.state.getValue());
+                this.callback.invoke(checkBoxState2);
+                return Unit.INSTANCE;
+            case 2:
+                // The state is cleared before the callback runs, so the callback already sees
+                // false in the state.
+                Boolean bool = Boolean.FALSE;
+                this.state.setValue(bool);
+                this.callback.invoke(bool);
+                return Unit.INSTANCE;
+            default:
+                // Every kind above 2 lands here and treats the state as text. A null value throws
+                // on length.
+                State current = this.state;
+                // only a complete 10-character value is passed on
+                if (((CharSequence) current.getValue()).length() == 10) {
+                    Object value = current.getValue();
+                    this.callback.invoke(value);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}
