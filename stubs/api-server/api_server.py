@@ -709,6 +709,13 @@ class Handler(BaseHTTPRequestHandler):
 for _method in ("GET", "POST", "PATCH", "DELETE"):
     setattr(Handler, "do_" + _method, lambda self, m=_method: self.handle_any(m))
 
+def end_with_parent(parent):
+    """Ends the stand-in once the process that started it is gone: a test JVM that crashed must not
+    leave it running with that JVM's output pipe open (the build would wait on it for ever)."""
+    while os.getppid() == parent:
+        time.sleep(1)
+    os._exit(0)
+
 def main():
     global STATE
     parser = argparse.ArgumentParser(description="Stand-in for the provider's API server.")
@@ -722,6 +729,7 @@ def main():
     with open(args.data, encoding="utf-8") as f:
         STATE = State(f.read(), base, args.access_ttl)
     print(f"listening on {base}", flush=True)
+    threading.Thread(target=end_with_parent, args=(os.getppid(),), daemon=True).start()
     try:
         server.serve_forever()
     except KeyboardInterrupt:

@@ -5,6 +5,7 @@ import androidx.work.Configuration
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import net.quavalia.bazanetclientapp.App
@@ -37,7 +38,7 @@ class RefreshTokenWorkerTest {
             Configuration.Builder(app.workManagerConfiguration).setExecutor(SynchronousExecutor()).build())
     }
 
-    @After fun tearDown() = server.stop()
+    @After fun tearDown() { server.stop(); WorkManagerImpl.setDelegate(null) } // the App's own WorkManager again
 
     private fun runRefresh(): WorkInfo {
         val request = OneTimeWorkRequestBuilder<RefreshTokenWorker>().build()

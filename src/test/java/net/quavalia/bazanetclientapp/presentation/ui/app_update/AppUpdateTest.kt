@@ -57,7 +57,14 @@ class AppUpdateTest {
         AppUpdateActivity.createAppUpdateManager = { store }
     }
 
-    @After fun tearDown() { server.stop(); PlayServices.installed = false }
+    private val storesOwn = AppUpdateActivity.createAppUpdateManager
+
+    @After
+    fun tearDown() {
+        server.stop()
+        PlayServices.installed = false
+        AppUpdateActivity.createAppUpdateManager = storesOwn
+    }
 
     /** From the start: the home tab's menu, "check for an update", on a phone with the store's services. */
     private fun openTheUpdateScreen(): AppUpdateActivity {

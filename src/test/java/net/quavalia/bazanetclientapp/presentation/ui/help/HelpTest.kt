@@ -7,16 +7,13 @@ import android.database.sqlite.SQLiteDatabase
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import net.quavalia.bazanetclientapp.R
 import net.quavalia.bazanetclientapp.presentation.ui.app_activity.MainActivity
-import net.quavalia.bazanetclientapp.presentation.ui.help.bottom_sheet_faq.BottomSheetFaqFragment
 import net.quavalia.bazanetclientapp.presentation.ui.map.MapFragment
-import net.quavalia.bazanetclientapp.presentation.ui.service_request.RequestResultBottomSheet
 import net.quavalia.bazanetclientapp.presentation.ui.splash_screen.SplashScreen
 import net.quavalia.bazanetclientapp.testing.StubServer
 import net.quavalia.bazanetclientapp.testing.TestApp
@@ -29,7 +26,6 @@ import org.osmdroid.config.Configuration
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.net.InetSocketAddress
 import java.net.Proxy
 import java.net.URL
@@ -49,7 +45,7 @@ class HelpTest {
         var next: Intent? = null
         TestApp.settleUntil { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
         main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-        // the home tab has stored the subscriber's contracts, which the FAQ's request sheet offers
+        // the home tab has stored the subscriber's contracts before a person turns to help
         TestApp.settleUntil { SQLiteDatabase.openDatabase(main.getDatabasePath("appDb").path, null,
             SQLiteDatabase.OPEN_READONLY).use { DatabaseUtils.queryNumEntries(it, "userInfo") } > 0 }
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.help
@@ -61,36 +57,24 @@ class HelpTest {
     private fun rows(list: Int): RecyclerView? = main.findViewById(list)
     private fun row(list: Int, position: Int) = rows(list)!!.findViewHolderForAdapterPosition(position)!!.itemView
     private fun opened() = shadowOf(main).nextStartedActivity
-    private fun sheet() = navHost.childFragmentManager.fragments.filterIsInstance<BottomSheetFaqFragment>().lastOrNull()?.view
 
-    private fun requestAStaticIp(): View {
-        row(R.id.recyclerViewHelpCategory, 2).findViewById<View>(R.id.clCategory).performClick()
+    private fun expand(position: Int): View {
+        row(R.id.recyclerViewHelpCategory, position).findViewById<View>(R.id.clCategory).performClick()
         TestApp.settle(200)
-        row(R.id.recyclerViewHelpCategory, 2).findViewById<View>(R.id.btRegisterIp).performClick()
-        TestApp.settleUntil { sheet()?.findViewById<TextView>(R.id.phone)?.text?.isNotEmpty() == true }
-        return sheet()!!
+        return row(R.id.recyclerViewHelpCategory, position)
     }
 
+    /** The answers; the static IP question's request sheet is ServiceRequestTest's. */
     @Test
-    fun theFaqAnswersAndItsStaticIpRequestReachesTheProvider() {
-        assertEquals("Как оплатить услуги?", row(R.id.recyclerViewHelpCategory, 0).findViewById<TextView>(R.id.tvCategory).text)
-        val form = requestAStaticIp()
-        assertEquals("+7 (900) 000 00 01", form.findViewById<TextView>(R.id.phone).text.toString())
-        assertEquals("Вологда, ул. Садовая, 12, 34", form.findViewById<TextView>(R.id.address).text.toString())
-        form.findViewById<View>(R.id.btSendRequest).performClick()
-        TestApp.settleUntil { navHost.childFragmentManager.fragments.any { it is RequestResultBottomSheet } }
-        val request = server.state().getJSONArray("requests").getJSONObject(0)
-        assertEquals("static_ip" to "s1", request.getString("kind") to request.getString("sub"))
-    }
-
-    @Test
-    fun aRequestWithAMalformedPhoneIsRefused() {
-        val form = requestAStaticIp()
-        form.findViewById<EditText>(R.id.phone).setText("+7 (812) 1")
-        form.findViewById<View>(R.id.btSendRequest).performClick()
-        assertEquals("Проверьте правильность введенного номера", ShadowToast.getTextOfLatestToast())
-        TestApp.settle(300)
-        assertEquals(0, server.state().getJSONArray("requests").length())
+    fun theFaqShowsItsQuestionsAndOpensAnAnswer() {
+        assertEquals(listOf("Как оплатить услуги?", "Не работает интернет", "Статический IP-адрес"),
+            (0..2).map { row(R.id.recyclerViewHelpCategory, it).findViewById<TextView>(R.id.tvCategory).text.toString() })
+        val answer = expand(1)
+        assertEquals(View.VISIBLE, answer.findViewById<View>(R.id.expandable_layout).visibility)
+        assertEquals("Перезагрузите роутер. Если не помогло — позвоните в поддержку.",
+            answer.findViewById<TextView>(R.id.tvFaqDescription).text.toString().trim())
+        assertEquals(View.GONE, answer.findViewById<View>(R.id.btRegisterIp).visibility)
+        assertEquals("Подключить", expand(2).findViewById<TextView>(R.id.btRegisterIp).text)
     }
 
     @Test
@@ -101,9 +85,7 @@ class HelpTest {
         assertEquals(Intent.ACTION_CALL to "tel:+75550000000", opened().let { it.action to it.dataString })
         main.findViewById<View>(R.id.imgTg).performClick()
         assertEquals(server.baseUrl + "info/chat", opened().dataString)
-        row(R.id.recyclerViewHelpCategory, 2).findViewById<View>(R.id.clCategory).performClick()
-        TestApp.settle(200)
-        val agreement = row(R.id.recyclerViewHelpCategory, 2).findViewById<TextView>(R.id.agreement)
+        val agreement = expand(2).findViewById<TextView>(R.id.agreement)
         (agreement.text as Spanned).getSpans(0, agreement.text.length, ClickableSpan::class.java).single().onClick(agreement)
         assertEquals(server.baseUrl + "info/terms", opened().dataString)
     }
