@@ -73,8 +73,9 @@ object CameraScreens {
 
     /** The map tab with the city cameras shown, and the sheet of the seed's city camera opened from its marker. */
     fun openCityCameraSheet(main: ActivityController<MainActivity>): BottomSheetMapFragment {
-        tapCategory(main, 0)
         val map = main.get().findViewById<MapView>(R.id.mapView)
+        TestApp.settle(300)
+        if (map.overlays.none { it is MarkerCityCamera }) tapCategory(main, 0)
         TestApp.settleUntil { map.overlays.any { it is MarkerCityCamera } }
         tap(map.overlays.filterIsInstance<MarkerCityCamera>().single(), map)
         return top(main) as BottomSheetMapFragment

@@ -90,9 +90,12 @@ class ArchiveCityCamFragment : Hilt_ArchiveCityCamFragment() {
 
         checkInternetConnection()
 
-        // Collection runs on Dispatchers.Default, not the main thread.
+        // Collection runs on Dispatchers.Default, not the main thread. The shared view model is
+        // taken here, on the main thread: taken on both threads at once it was made twice, and the
+        // first one, cleared, lost its loads and requests.
+        val userInfoFlow = viewModel.userInfoFlow
         lifecycleScope.launch(Dispatchers.Default) {
-            viewModel.userInfoFlow.collect(ProfileCollector(this@ArchiveCityCamFragment))
+            userInfoFlow.collect(ProfileCollector(this@ArchiveCityCamFragment))
         }
     }
 

@@ -62,6 +62,9 @@ class FavoriteCityCamFragmentTest {
             .findViewById<TextView>(R.id.tvAddressFavorite).text)
 
         tapDelete(list).requireView().findViewById<View>(R.id.btOk).performClick()
+        // the sheet closes at once and its view model with it; a phone's closing sheet gives the
+        // delete it launched that long to run
+        Thread.sleep(300)
         TestApp.settleUntil { list.adapter?.itemCount == 0 }
         assertEquals(View.VISIBLE, lastMain.get().findViewById<View>(R.id.tvIsEmptyFavorite).visibility)
     }
