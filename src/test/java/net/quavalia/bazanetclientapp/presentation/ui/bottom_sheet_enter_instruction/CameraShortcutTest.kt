@@ -8,7 +8,11 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.runBlocking
 import net.quavalia.bazanetclientapp.R
+import net.quavalia.bazanetclientapp.data.repository.dataStoreMainActivity
 import net.quavalia.bazanetclientapp.presentation.ui.CameraScreens
 import net.quavalia.bazanetclientapp.presentation.ui.peltevex.PeltevexActivity
 import net.quavalia.bazanetclientapp.presentation.ui.webview_activity.WebViewPlayerActivity
@@ -31,7 +35,11 @@ class CameraShortcutTest {
     private lateinit var server: StubServer
 
     @Before fun setUp() { server = StubServer.start(); TestApp.device(); TestApp.logIn(server); CameraScreens.mapHost(server) }
-    @After fun tearDown() { CameraScreens.releaseMapHost(); server.stop() }
+    @After fun tearDown() {
+        CameraScreens.releaseMapHost(); server.stop()
+        // the app's DataStores outlive a test in this JVM: the next tests start with the instructions shown
+        runBlocking { TestApp.device().dataStoreMainActivity.edit { it.remove(booleanPreferencesKey("HIDE_INSTRUCTION_SHORTCUT")) } }
+    }
 
     private fun pinned() = (TestApp.device().getSystemService(Context.SHORTCUT_SERVICE) as ShortcutManager).pinnedShortcuts
 
