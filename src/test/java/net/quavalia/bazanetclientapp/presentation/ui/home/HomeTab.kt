@@ -67,11 +67,7 @@ class HomeTab(val controller: ActivityController<MainActivity>) {
             val splash = Robolectric.buildActivity(SplashScreen::class.java).setup().get()
             var next: Intent? = null
             TestApp.settleUntil { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
-            val home = HomeTab(Robolectric.buildActivity(MainActivity::class.java, next).setup()).waitFor(uid)
-            // the start reloads user/info a few times (each clears and refills the table, and a
-            // Room flow started in between sees it empty): let them finish
-            TestApp.settle(1_000)
-            return home
+            return HomeTab(Robolectric.buildActivity(MainActivity::class.java, next).setup()).waitFor(uid)
         }
 
         fun texts(view: View): List<String> = when {

@@ -33,16 +33,6 @@ class BottomSheetFaqViewModel @Inject constructor(
      */
     val accessToken = (appAuth.authStateFlow.value as AuthState).accessToken
 
-    /**
-     * Each loader starts its own collection of userInfoDao.getAll(), and each runs until
-     * viewModelScope is cancelled when the ViewModel is cleared.
-     */
-    init {
-        loadAddresses()
-        loadDefaultPhone()
-        loadUserName()
-    }
-
     private val _addresses = MutableStateFlow<List<Service>>(emptyList())
     val addresses: StateFlow<List<Service>> = _addresses
 
@@ -74,6 +64,17 @@ class BottomSheetFaqViewModel @Inject constructor(
                 userName = "${it.profileDomain.firstName} ${it.profileDomain.lastName} ${it.profileDomain.middleName}"
             }
         }
+    }
+
+    /**
+     * Each loader starts its own collection of userInfoDao.getAll(), and each runs until
+     * viewModelScope is cancelled when the ViewModel is cleared. It stands after the properties
+     * the loaders write, which are initialised in declaration order.
+     */
+    init {
+        loadAddresses()
+        loadDefaultPhone()
+        loadUserName()
     }
 
     private val _idRequestStaticIp = MutableLiveData<Int>()
