@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import com.squareup.picasso.PicassoProvider
 import net.quavalia.bazanetclientapp.R
 import net.quavalia.bazanetclientapp.presentation.ui.app_activity.MainActivity
 import net.quavalia.bazanetclientapp.presentation.ui.splash_screen.SplashScreen
@@ -61,8 +60,6 @@ class HomeTab(val controller: ActivityController<MainActivity>) {
          * MainActivity alone, as when the app comes back to it.
          */
         fun open(uid: String = "100101", fromSplash: Boolean = true): HomeTab {
-            // the provider Picasso takes its context from: a phone creates it at start, Robolectric does not
-            Robolectric.setupContentProvider(PicassoProvider::class.java)
             if (!fromSplash) return HomeTab(Robolectric.buildActivity(MainActivity::class.java).setup()).waitFor(uid)
             val splash = Robolectric.buildActivity(SplashScreen::class.java).setup().get()
             var next: Intent? = null
