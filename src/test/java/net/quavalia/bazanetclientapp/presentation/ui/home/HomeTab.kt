@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import com.squareup.picasso.PicassoProvider
 import net.quavalia.bazanetclientapp.R
 import net.quavalia.bazanetclientapp.presentation.ui.app_activity.MainActivity
 import net.quavalia.bazanetclientapp.presentation.ui.splash_screen.SplashScreen
@@ -61,17 +60,11 @@ class HomeTab(val controller: ActivityController<MainActivity>) {
          * MainActivity alone, as when the app comes back to it.
          */
         fun open(uid: String = "100101", fromSplash: Boolean = true): HomeTab {
-            // the provider Picasso takes its context from: a phone creates it at start, Robolectric does not
-            Robolectric.setupContentProvider(PicassoProvider::class.java)
             if (!fromSplash) return HomeTab(Robolectric.buildActivity(MainActivity::class.java).setup()).waitFor(uid)
             val splash = Robolectric.buildActivity(SplashScreen::class.java).setup().get()
             var next: Intent? = null
             TestApp.settleUntil { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
-            val home = HomeTab(Robolectric.buildActivity(MainActivity::class.java, next).setup()).waitFor(uid)
-            // the start reloads user/info a few times (each clears and refills the table, and a
-            // Room flow started in between sees it empty): let them finish
-            TestApp.settle(1_000)
-            return home
+            return HomeTab(Robolectric.buildActivity(MainActivity::class.java, next).setup()).waitFor(uid)
         }
 
         fun texts(view: View): List<String> = when {
