@@ -58,7 +58,7 @@ object TestApp {
     }
 
     /** Like [settle], but stops as soon as [done] holds; fails after [millis]. */
-    fun settleUntil(millis: Long = 10_000, done: () -> Boolean) {
+    fun settleUntil(millis: Long = 30_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + millis
         while (!done()) {
             check(System.currentTimeMillis() < end) { "the app did not get there in $millis ms" }

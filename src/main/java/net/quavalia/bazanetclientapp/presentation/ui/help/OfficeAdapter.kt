@@ -13,7 +13,7 @@ class OfficeAdapter(private val onClickCity: (Int, String) -> Unit) : ListAdapte
     DiffUtilCallback()) {
 
     /**
-     * Rows are bound from this copy, which is replaced on every non-null submitList.
+     * Rows are bound from this copy, which is replaced once a non-null submitted list is applied.
      */
     private var markerOffices = mutableListOf<MarkerOffice>()
 
@@ -58,9 +58,12 @@ class OfficeAdapter(private val onClickCity: (Int, String) -> Unit) : ListAdapte
     override fun getItemCount(): Int = markerOffices.size
 
     override fun submitList(list: List<MarkerOffice>?) {
-        super.submitList(list)
-        if (list != null) {
-            markerOffices = list.toMutableList()
+        // the copy follows the list once the differ has applied it, so the row count always
+        // matches the changes it announced
+        super.submitList(list) {
+            if (list != null) {
+                markerOffices = list.toMutableList()
+            }
         }
     }
 
