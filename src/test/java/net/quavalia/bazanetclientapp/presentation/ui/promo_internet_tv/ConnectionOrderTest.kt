@@ -104,7 +104,7 @@ class ConnectionOrderTest {
         val home = internetTv()
         home.card().findViewById<View>(R.id.subscribe).performClick()
         TestApp.settleUntil { home.top is ServiceRequestBottomSheet && home.top.view != null }
-        TestApp.settleUntil { (home.view(R.id.name) as TextView).text.isNotEmpty() }
+        TestApp.settle(2_000) // the sheet may fill in the subscriber's name: let it, then clear it
         (home.view(R.id.name) as EditText).setText("")
         home.view(R.id.send).performClick()
         assertEquals("Введите имя", ShadowToast.getTextOfLatestToast())
