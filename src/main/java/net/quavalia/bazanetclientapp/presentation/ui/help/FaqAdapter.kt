@@ -91,13 +91,15 @@ class FaqAdapter(private val listener: FaqEventListener ): ListAdapter<FaqCatego
     override fun getItemCount(): Int  = faqCategories.size
 
     /**
-     * Also keeps a copy for getItemCount and onBindViewHolder. A null list leaves the previous
+     * Also keeps a copy for getItemCount and onBindViewHolder, taken once the differ has applied
+     * the list, so the row count matches the changes it announced. A null list leaves the previous
      * copy in place.
      */
     override fun submitList(list: MutableList<FaqCategory>?) {
-        super.submitList(list)
-        if (list != null) {
-            faqCategories = list.toMutableList()
+        super.submitList(list) {
+            if (list != null) {
+                faqCategories = list.toMutableList()
+            }
         }
     }
 
