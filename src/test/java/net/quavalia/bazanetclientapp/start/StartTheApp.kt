@@ -5,8 +5,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -15,6 +13,7 @@ import net.quavalia.bazanetclientapp.App
 import net.quavalia.bazanetclientapp.R
 import net.quavalia.bazanetclientapp.presentation.ui.splash_screen.SplashScreen
 import net.quavalia.bazanetclientapp.testing.StubServer
+import net.quavalia.bazanetclientapp.testing.TestApp
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,8 +41,7 @@ class StartTheApp {
     @Test
     fun start() {
         val server = StubServer.start()
-        // a device has an ANDROID_ID (the app's fingerprint); Robolectric's has none until set
-        Settings.Secure.putString(ApplicationProvider.getApplicationContext<App>().contentResolver, Settings.Secure.ANDROID_ID, "5e1f0a7c3b9d2468")
+        TestApp.device()
         try {
             val splash = Robolectric.buildActivity(SplashScreen::class.java).setup()
             show("1-splash", splash.get())
@@ -55,7 +53,7 @@ class StartTheApp {
             logIn(login, phone)
             val home = follow(login)
             val main = Robolectric.buildActivity(Class.forName(home.component!!.className) as Class<Activity>, home).setup()
-            settle(main, 6_000)
+            TestApp.settle(6_000)
             show("3-" + main.get().javaClass.simpleName, main.get())
         } finally {
             server.stop()
@@ -68,7 +66,7 @@ class StartTheApp {
         shadowOf(ApplicationProvider.getApplicationContext<App>()).grantPermissions(Manifest.permission.CALL_PHONE)
         activity.findViewById<TextView>(R.id.phone_number).text = phone
         activity.findViewById<View>(R.id.login).performClick()
-        settle(controller, 500)
+        TestApp.settle(500)
         activity.findViewById<View>(R.id.call).performClick()
         controller.pause().stop()
         shadowOf(activity).nextStartedActivity // the dialer
@@ -79,18 +77,10 @@ class StartTheApp {
     private fun follow(controller: ActivityController<out Activity>): Intent {
         val shadow = shadowOf(controller.get())
         repeat(300) {
-            settle(controller, 100)
+            TestApp.settle(100)
             shadow.nextStartedActivity?.let { if (it.component != null) return it }
         }
         error("${controller.get().javaClass.simpleName} opened no other screen")
-    }
-
-    private fun settle(controller: ActivityController<out Activity>, millis: Long) {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
     }
 
     private fun show(name: String, activity: Activity) {
