@@ -45,6 +45,9 @@ class NetworkModuleTest {
             .addTypeConverter(PublicInfoConverters())
             .allowMainThreadQueries()
             .build()
+        // Opened before the log interceptor's background writes can open it: Room deadlocks when
+        // close() in @After meets a first open on another thread.
+        db.openHelper.writableDatabase
         appAuth = AppAuth(context, db.logDao())
         val module = NetworkModule()
         val okHttp = module.provideOkHttp(module.provideLogging(), AuthInterceptor(context, appAuth))

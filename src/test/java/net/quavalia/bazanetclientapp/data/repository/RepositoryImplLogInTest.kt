@@ -58,6 +58,7 @@ class RepositoryImplLogInTest {
             .addTypeConverter(PublicInfoConverters())
             .allowMainThreadQueries()
             .build()
+        db.openHelper.writableDatabase // opened here, not by a background write racing close() (see NetworkModuleTest)
         val api = Retrofit.Builder()
             .baseUrl("http://127.0.0.1:${server.address.port}/")
             .addConverterFactory(GsonConverterFactory.create())

@@ -28,6 +28,7 @@ class AuthInterceptorRefreshTest {
     private val db = Room.inMemoryDatabaseBuilder(context, AppDb::class.java)
         .addTypeConverter(Converters()).addTypeConverter(UserPaymentsConverters())
         .addTypeConverter(PublicInfoConverters()).allowMainThreadQueries().build()
+        .also { it.openHelper.writableDatabase } // opened here, not by a background write racing close() (see NetworkModuleTest)
 
     @After
     fun stop() {

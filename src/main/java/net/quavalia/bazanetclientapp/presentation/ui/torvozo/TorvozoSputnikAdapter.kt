@@ -67,11 +67,13 @@ class TorvozoSputnikAdapter(private val onClickPlay:(Int) -> Unit,
     }
 
     override fun submitList(list: List<TorvozoCallSelectable>?) {
-        super.submitList(list)
         Log.d("4444", " TorvozoSputnikAdapter list=" + list)
-        list?.let {
-            // Rows are bound from this copy, not from getItem. A null list leaves it unchanged.
-            domofons = it.toList()
+        // Rows are bound from this copy, not from getItem; it follows the list once the differ has
+        // applied it, so the rows bound match the row count. A null list leaves it unchanged.
+        super.submitList(list) {
+            list?.let {
+                domofons = it.toList()
+            }
         }
     }
     override fun onViewDetachedFromWindow(holder: ViewHolder) {
