@@ -7,9 +7,14 @@ import android.content.Intent
 import android.media.MediaPlayer
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.ncorti.slidetoact.SlideToActView
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import net.quavalia.bazanetclientapp.App
 import net.quavalia.bazanetclientapp.R
+import net.quavalia.bazanetclientapp.data.constants.Constants.LifeCycleState
+import net.quavalia.bazanetclientapp.data.repository.dataStoreMainActivity
 import net.quavalia.bazanetclientapp.presentation.ui.call_torvozo.CallTorvozoActivity
 import net.quavalia.bazanetclientapp.presentation.ui.call_torvozo.visible_call_type.VisibleCallTypeActivity
 import net.quavalia.bazanetclientapp.presentation.ui.splash_screen.SplashScreen
@@ -39,10 +44,17 @@ class IncomingCallTest {
 
     private fun notifications(): List<Notification> = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
 
+    /**
+     * Whether the main screen is in front, as the app keeps it in DataStore for the call push (written
+     * on a worker thread when the screen starts or stops).
+     */
+    private fun lifeCycleState(): String? =
+        runBlocking { app.dataStoreMainActivity.data.first()[stringPreferencesKey(LifeCycleState.LIFE_CYCLE_STATES)] }
+
     /** The subscriber opened the intercom tab once (so its intercom rings) and the app went to the background. */
     private fun appInBackground() {
         IntercomTab.open(server).pause().stop()
-        TestApp.settle(500)
+        TestApp.settleUntil { lifeCycleState() == LifeCycleState.ON_STOP }
         shadowOf(app).clearNextStartedActivities()
     }
 
@@ -88,7 +100,7 @@ class IncomingCallTest {
     @Test
     fun withTheAppInFrontTheCallScreenOpensAtOnce() {
         IntercomTab.open(server)
-        TestApp.settle(500)
+        TestApp.settleUntil { lifeCycleState() == LifeCycleState.ON_START }
         shadowOf(app).clearNextStartedActivities()
         IntercomTab.callPush(server)
         val started = shadowOf(app).nextStartedActivity
@@ -103,7 +115,8 @@ class IncomingCallTest {
         val call = callScreen()
         IntercomTab.push("type" to "missedcall", "title" to "Пропущенный звонок", "message" to "Звонок в домофон в 18:42",
             "uuid" to IntercomTab.DOOR, "address" to "ул. Садовая, 12, подъезд 2")
-        TestApp.settle(200)
+        // the push asks the call screen to close by a local broadcast, delivered on the main looper
+        TestApp.settleUntil { call.isFinishing }
         assertTrue(call.isFinishing)
         assertEquals(RingtoneService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
         val notice = notifications().single()

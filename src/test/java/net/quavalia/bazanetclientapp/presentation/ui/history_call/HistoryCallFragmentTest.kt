@@ -30,7 +30,8 @@ class HistoryCallFragmentTest {
         IntercomTab.device()
         val main = IntercomTab.open(server).get()
         main.findViewById<View>(R.id.btHistoryCall).performClick()
-        TestApp.settle(300)
+        // the history's fragment is added on the main looper, after the navigation
+        TestApp.settleUntil { main.findViewById<View>(R.id.recyclerViewHistoryCall) != null }
         assertEquals(R.id.historyFragment, IntercomTab.nav(main).currentDestination!!.id)
         return main
     }

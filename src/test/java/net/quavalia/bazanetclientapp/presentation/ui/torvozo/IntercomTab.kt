@@ -44,15 +44,16 @@ object IntercomTab {
 
     /**
      * Logs the subscriber in, starts the main screen, lets the home tab store the user info (the
-     * intercom tab only reads it) and waits until the intercom tab lists the intercoms.
+     * intercom tab only reads it) and waits until the intercom tab lists the intercoms and has kept
+     * their ring switches (it adds them to Room on a worker thread; a call push reads them there).
      */
     fun open(server: StubServer): ActivityController<MainActivity> {
         TestApp.logIn(server)
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val app = controller.get().application as App
-        TestApp.settleUntil { app.getDatabasePath("appDb").exists() && db(app) { DatabaseUtils.queryNumEntries(it, "userInfo") } > 0 }
+        TestApp.settleUntil { rows(app, "userInfo") > 0 }
         controller.get().findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.torvozo
-        TestApp.settleUntil { row(controller.get(), R.id.recyclerViewSputnik) != null }
+        TestApp.settleUntil { row(controller.get(), R.id.recyclerViewSputnik) != null && ringSwitches(app).isNotEmpty() }
         return controller
     }
 
@@ -76,6 +77,12 @@ object IntercomTab {
         db.rawQuery("SELECT deviceID, isSelected FROM torvozoCallSelectable", null).use { c ->
             generateSequence { if (c.moveToNext()) c.getString(0) to (c.getInt(1) != 0) else null }.toMap()
         }
+    }
+
+    /** The rows of [table]; none until Room has created the database and its tables (on a worker thread). */
+    private fun rows(app: App, table: String): Long = if (!app.getDatabasePath("appDb").exists()) 0 else db(app) { db ->
+        val created = DatabaseUtils.longForQuery(db, "SELECT count(*) FROM sqlite_master WHERE type = 'table' AND name = ?", arrayOf(table)) > 0
+        if (created) DatabaseUtils.queryNumEntries(db, table) else 0
     }
 
     private fun <T> db(app: App, read: (SQLiteDatabase) -> T): T =

@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageInfo
-import android.view.View
 import android.widget.TextView
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
@@ -45,9 +44,11 @@ class PartnerAppTest {
     /** Activates the seed's partner account on the tab and returns the button the row then shows. */
     private fun activatedAccountButton(): Pair<MainActivity, TextView> {
         val main = IntercomTab.open(server).get()
-        row(main, R.id.recyclerViewUfanet)!!.findViewById<View>(R.id.btn_action).performClick()
-        TestApp.settleUntil { row(main, R.id.recyclerViewUfanet)!!.findViewById<TextView>(R.id.btn_action).text != Partner.ACTIVATE }
-        return main to row(main, R.id.recyclerViewUfanet)!!.findViewById(R.id.btn_action)
+        val button = { row(main, R.id.recyclerViewUfanet)?.findViewById<TextView>(R.id.btn_action) }
+        button()!!.performClick()
+        // the tab reloads the user info after an activation and then lays its lists out anew, without rows for a moment
+        TestApp.settleUntil { button().let { it != null && it.text != Partner.ACTIVATE } }
+        return main to button()!!
     }
 
     @Test

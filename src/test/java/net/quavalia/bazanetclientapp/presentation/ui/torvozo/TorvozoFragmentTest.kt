@@ -53,11 +53,12 @@ class TorvozoFragmentTest {
         TestApp.settleUntil { ShadowToast.getTextOfLatestToast() == "Успешно! Доступ к камере активирован" }
         val account = server.state().getJSONArray("subscribers").getJSONObject(0).getJSONObject("torvozo").getJSONArray("ufanet").getJSONObject(0)
         assertEquals("ACTIVATED", account.getString("status"))
-        val login = { row(main, R.id.recyclerViewUfanet)!!.findViewById<TextView>(R.id.login).text.toString() }
+        // the tab reloads the user info after an activation and then lays its lists out anew, without rows for a moment
+        val login = { row(main, R.id.recyclerViewUfanet)?.findViewById<TextView>(R.id.login)?.text?.toString() }
         TestApp.settleUntil { login() == account.getJSONObject("account").getString("login") }
     }
 
-    /** The view of the sheet on top of the intercom tab. */
+    /** The view of the sheet on top of the intercom tab (its fragment is added on the main looper, after the navigation). */
     private fun topSheet(main: MainActivity): View? =
         main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last().view
 
@@ -107,7 +108,7 @@ class TorvozoFragmentTest {
         shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(false)
         val main = IntercomTab.open(server).get()
         main.findViewById<View>(R.id.llPermissionBannerNotification).apply { assertEquals(View.VISIBLE, visibility) }.performClick()
-        TestApp.settle(300)
+        TestApp.settleUntil { topSheet(main)?.findViewById<View>(R.id.btOpenSettings) != null }
         assertEquals(R.id.bottomSheetTorvozoBannerNotification, nav(main).currentDestination!!.id)
         topSheet(main)!!.findViewById<View>(R.id.btOpenSettings).performClick()
         val settings = shadowOf(main).nextStartedActivityForResult.intent
@@ -120,7 +121,7 @@ class TorvozoFragmentTest {
         IntercomTab.device()
         val main = IntercomTab.open(server).get()
         main.findViewById<View>(R.id.llPermissionTopApplications).apply { assertEquals(View.VISIBLE, visibility) }.performClick()
-        TestApp.settle(300)
+        TestApp.settleUntil { topSheet(main)?.findViewById<View>(R.id.btOpenSettings) != null }
         assertEquals(R.id.bottomSheetTorvozoBannerTopApp, nav(main).currentDestination!!.id)
         topSheet(main)!!.findViewById<View>(R.id.btOpenSettings).performClick()
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(main).nextStartedActivity.action)

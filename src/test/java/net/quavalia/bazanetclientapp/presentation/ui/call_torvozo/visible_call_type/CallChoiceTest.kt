@@ -54,7 +54,10 @@ class CallChoiceTest {
     fun aSwitchedOffIntercomIsKeptAndDoesNotRing() {
         val controller = IntercomTab.open(server)
         assertEquals(mapOf(IntercomTab.DOOR to true), IntercomTab.ringSwitches(app))
-        val switch = IntercomTab.row(controller.get(), R.id.recyclerViewSputnik)!!.findViewById<CompoundButton>(R.id.switchCall)
+        val shownSwitch = { IntercomTab.row(controller.get(), R.id.recyclerViewSputnik)!!.findViewById<CompoundButton>(R.id.switchCall) }
+        // the row may have been bound before the switch was kept; it shows it once the list catches up
+        TestApp.settleUntil { shownSwitch().isChecked }
+        val switch = shownSwitch()
         switch.performClick()
         TestApp.settleUntil { IntercomTab.ringSwitches(app)[IntercomTab.DOOR] == false }
         assertFalse(switch.isChecked)
@@ -72,7 +75,8 @@ class CallChoiceTest {
         val next = chooser.findViewById<TextView>(R.id.btActionCallType)
         assertEquals(chooser.getString(R.string.accept_call_type), next.text)
         next.performClick()
-        TestApp.settleUntil { chooser.isFinishing }
+        // the choice is written on a worker thread, the screen closes on a timer of its own
+        TestApp.settleUntil { chooser.isFinishing && pushSelected() != null }
         assertEquals(true, pushSelected())
         // a declined call no longer leads to the chooser
         shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
@@ -103,7 +107,7 @@ class CallChoiceTest {
         TestApp.settle(200)
         assertTrue(accept.isEnabled)
         accept.performClick()
-        TestApp.settleUntil { chooser.isFinishing }
+        TestApp.settleUntil { chooser.isFinishing && pushSelected() != null }
         assertEquals(true, pushSelected())
     }
 }
