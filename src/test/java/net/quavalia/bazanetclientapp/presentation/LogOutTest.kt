@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
@@ -27,7 +28,8 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class LogOutTest {
     private lateinit var server: StubServer
-    private lateinit var main: MainActivity
+    private lateinit var screen: ActivityController<MainActivity>
+    private val main get() = screen.get()
 
     @Before
     fun setUp() {
@@ -36,12 +38,13 @@ class LogOutTest {
         val splash = Robolectric.buildActivity(SplashScreen::class.java).setup().get()
         var next: Intent? = null
         TestApp.settleUntil { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
-        main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        screen = Robolectric.buildActivity(MainActivity::class.java, next).setup()
         TestApp.settleUntil { rows("userInfo") > 0 }
         TestApp.settle(1_500) // the home tab finishes loading before a person reaches for its menu
     }
 
-    @After fun tearDown() = server.stop()
+    // the screen is closed, so the app's work still under way doesn't reach its views in the next test
+    @After fun tearDown() { screen.pause().stop().destroy(); server.stop() }
 
     private fun rows(table: String) = SQLiteDatabase.openDatabase(
         TestApp.device().getDatabasePath("appDb").path, null, SQLiteDatabase.OPEN_READONLY

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import net.quavalia.bazanetclientapp.App
 import net.quavalia.bazanetclientapp.R
+import net.quavalia.bazanetclientapp.presentation.ui.auth.CallActivity
 import net.quavalia.bazanetclientapp.presentation.ui.splash_screen.SplashScreen
 import net.quavalia.bazanetclientapp.testing.StubServer
 import net.quavalia.bazanetclientapp.testing.TestApp
@@ -66,7 +67,8 @@ class StartTheApp {
         shadowOf(ApplicationProvider.getApplicationContext<App>()).grantPermissions(Manifest.permission.CALL_PHONE)
         activity.findViewById<TextView>(R.id.phone_number).text = phone
         activity.findViewById<View>(R.id.login).performClick()
-        TestApp.settle(500)
+        // the call button dials the number the screen reads from the public info table in the background
+        TestApp.settleUntil { runCatching { (activity as CallActivity).supportCallNumber }.isSuccess }
         activity.findViewById<View>(R.id.call).performClick()
         controller.pause().stop()
         shadowOf(activity).nextStartedActivity // the dialer

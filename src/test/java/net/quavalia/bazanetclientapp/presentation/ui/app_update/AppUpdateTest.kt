@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowPopupMenu
@@ -48,6 +49,7 @@ class AppUpdateTest {
 
     private lateinit var server: StubServer
     private lateinit var store: FakeAppUpdateManager
+    private val screens = mutableListOf<ActivityController<*>>()
 
     @Before
     fun setUp() {
@@ -61,6 +63,8 @@ class AppUpdateTest {
 
     @After
     fun tearDown() {
+        // the screens are closed, so the app's loads still under way don't reach their views in the next test
+        screens.forEach { it.pause().stop().destroy() }
         server.stop()
         PlayServices.installed = false
         AppUpdateActivity.createAppUpdateManager = storesOwn
@@ -71,12 +75,13 @@ class AppUpdateTest {
         val splash = Robolectric.buildActivity(SplashScreen::class.java).setup().get()
         var next: Intent? = null
         TestApp.settleUntil { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
-        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().also { screens += it }.get()
         TestApp.settleUntil { main.findViewById<View>(R.id.menu) != null }
         PlayServices.installed = true
         main.findViewById<View>(R.id.menu).performClick()
         ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.menu_check_app_update, 0)
-        val update = Robolectric.buildActivity(AppUpdateActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val update = Robolectric.buildActivity(AppUpdateActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+            .also { screens += it }.get()
         TestApp.settle(300)
         return update
     }
@@ -115,7 +120,11 @@ class AppUpdateTest {
         store.userAcceptsUpdate()
         store.downloadStarts()
         store.downloadFails()
-        TestApp.settle(300)
+        // the store reports the failure at once; a fixed wait would let the download's own toast,
+        // posted a second after it started, take the failure's place
+        TestApp.settleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Ошибка обновления.\nНажмите на кнопку Provider.example...", ShadowToast.getTextOfLatestToast())
+        // the download's toast comes here, not as the latest toast of the next test
+        TestApp.settleUntil { ShadowToast.getTextOfLatestToast() == "Скачивание новой версии.\nОжидайте установку" }
     }
 }

@@ -44,7 +44,8 @@ class CallActivityTest {
         var next: Intent? = null
         TestApp.settleUntil { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
         login = Robolectric.buildActivity(CallActivity::class.java, next).setup()
-        TestApp.settle(300)
+        // the call button dials the number the screen reads from the public info table in the background
+        TestApp.settleUntil { runCatching { activity.supportCallNumber }.isSuccess }
     }
 
     @After fun tearDown() = server.stop()

@@ -26,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
@@ -35,16 +36,18 @@ import org.robolectric.shadows.ShadowToast
 class BugReportTest {
     private lateinit var server: StubServer
     private lateinit var sheet: View
+    private lateinit var opened: ActivityController<out FragmentActivity>
 
     @Before fun setUp() { server = StubServer.start(); TestApp.device() }
-    @After fun tearDown() = server.stop()
+    // the screen is closed, so the app's loads still under way don't reach its views in the next test
+    @After fun tearDown() { opened.pause().stop().destroy(); server.stop() }
 
     /** From the start to the first screen after the splash. */
     private fun <T : FragmentActivity> start(screen: Class<T>): T {
         val splash = Robolectric.buildActivity(SplashScreen::class.java).setup().get()
         var next: Intent? = null
         TestApp.settleUntil { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
-        return Robolectric.buildActivity(screen, next).setup().get()
+        return Robolectric.buildActivity(screen, next).setup().also { opened = it }.get()
     }
 
     private fun openTheSheet(fragments: () -> FragmentManager) {

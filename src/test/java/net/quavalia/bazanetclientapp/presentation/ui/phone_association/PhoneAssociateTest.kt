@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
@@ -30,7 +31,8 @@ import java.net.URL
 @RunWith(RobolectricTestRunner::class)
 class PhoneAssociateTest {
     private lateinit var server: StubServer
-    private lateinit var main: MainActivity
+    private lateinit var screen: ActivityController<MainActivity>
+    private val main get() = screen.get()
     private lateinit var sheet: View
 
     @Before
@@ -48,7 +50,7 @@ class PhoneAssociateTest {
         val splash = Robolectric.buildActivity(SplashScreen::class.java).setup().get()
         var next: Intent? = null
         TestApp.settleUntil { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
-        main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        screen = Robolectric.buildActivity(MainActivity::class.java, next).setup()
         TestApp.settleUntil { main.findViewById<View>(R.id.menu) != null }
         main.findViewById<View>(R.id.menu).performClick()
         ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.menu_profile, 0)
@@ -59,7 +61,8 @@ class PhoneAssociateTest {
         sheet = navHost.childFragmentManager.fragments.filterIsInstance<PhoneAssociateBottomSheet>().last().requireView()
     }
 
-    @After fun tearDown() = server.stop()
+    // the screen is closed, so the profile's reload after a linked number doesn't reach its views in the next test
+    @After fun tearDown() { screen.pause().stop().destroy(); server.stop() }
 
     private fun type(id: Int, text: String) {
         val field = sheet.findViewById<EditText>(id)

@@ -31,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowPopupMenu
@@ -44,7 +45,8 @@ import java.net.URL
 @Config(shadows = [DeviceStorage::class])
 class ProfileTest {
     private lateinit var server: StubServer
-    private lateinit var main: MainActivity
+    private lateinit var screen: ActivityController<MainActivity>
+    private val main get() = screen.get()
     private val navHost get() = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
 
     @Before
@@ -53,14 +55,15 @@ class ProfileTest {
         TestApp.logIn(server)
     }
 
-    @After fun tearDown() { server.stop(); DeviceStorage.remove() }
+    // the screen is closed, so the app's loads still under way don't reach its views in the next test
+    @After fun tearDown() { screen.pause().stop().destroy(); server.stop(); DeviceStorage.remove() }
 
     /** From the start to the profile, through the home tab's menu. */
     private fun openProfile() {
         val splash = Robolectric.buildActivity(SplashScreen::class.java).setup().get()
         var next: Intent? = null
         TestApp.settleUntil { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
-        main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        screen = Robolectric.buildActivity(MainActivity::class.java, next).setup()
         TestApp.settleUntil { main.findViewById<View>(R.id.menu) != null }
         main.findViewById<View>(R.id.menu).performClick()
         ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.menu_profile, 0)
@@ -95,7 +98,8 @@ class ProfileTest {
         shadowOf(TestApp.device().packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera.app"; name = "Camera" } })
         sheet<AttachPhotoBottomSheet>()!!.findViewById<View>(R.id.card_attach_photo).performClick()
-        TestApp.settle(300)
+        // the chooser comes after the answers to the permission requests
+        TestApp.settleUntil { shadowOf(main).peekNextStartedActivityForResult()?.intent?.action == Intent.ACTION_CHOOSER }
         val chooser = shadowOf(main).nextStartedActivityForResult.intent
         @Suppress("DEPRECATION")
         val camera = chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)!![0] as Intent
@@ -105,7 +109,7 @@ class ProfileTest {
         assertEquals("pictures", output.pathSegments[0])
         File(main.getExternalFilesDir("Pictures"), output.lastPathSegment!!).writeBytes(ByteArray(2048) { it.toByte() })
         shadowOf(main).receiveResult(chooser, Activity.RESULT_OK, null)
-        TestApp.settle(300)
+        TestApp.settleUntil { sheet<AttachPhotoBottomSheet>()!!.findViewById<View>(R.id.send_photo).isEnabled }
     }
 
     @Test

@@ -51,11 +51,14 @@ class SplashScreenTest {
         TestApp.logIn(server)
         val next = nextScreen()
         assertEquals(MainActivity::class.java.name, next.component!!.className)
-        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        val screen = Robolectric.buildActivity(MainActivity::class.java, next).setup()
+        val main = screen.get()
         val tabs = main.findViewById<BottomNavigationView>(R.id.bottom_navigation).menu
         assertEquals(listOf(R.id.home, R.id.dvor, R.id.map, R.id.torvozo, R.id.help),
             (0 until tabs.size()).map { tabs.getItem(it).itemId })
         assertEquals(1, server.state().getJSONArray("firebase").length())
+        // closed, so the home tab's loads still under way don't reach its views in the next test's set-up
+        screen.pause().stop().destroy()
     }
 
     @Test
