@@ -81,8 +81,9 @@ class HelpTest {
     fun supportIsCalledAndTheMessengersAndThePrivacyPolicyOpen() {
         shadowOf(TestApp.device()).grantPermissions(Manifest.permission.CALL_PHONE)
         main.findViewById<View>(R.id.btnCall).performClick()
-        TestApp.settle(200)
-        assertEquals(Intent.ACTION_CALL to "tel:+75550000000", opened().let { it.action to it.dataString })
+        var call: Intent? = null // the view model starts the call off the main thread
+        TestApp.settleUntil { opened()?.also { call = it } != null }
+        assertEquals(Intent.ACTION_CALL to "tel:+75550000000", call!!.let { it.action to it.dataString })
         main.findViewById<View>(R.id.imgTg).performClick()
         assertEquals(server.baseUrl + "info/chat", opened().dataString)
         val agreement = expand(2).findViewById<TextView>(R.id.agreement)

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import net.quavalia.bazanetclientapp.R
 import net.quavalia.bazanetclientapp.presentation.ui.app_activity.MainActivity
 import net.quavalia.bazanetclientapp.presentation.ui.splash_screen.SplashScreen
@@ -56,15 +57,25 @@ class HomeTab(val controller: ActivityController<MainActivity>) {
 
         /**
          * The program's start with a login: the splash (which stores public/info), then the
-         * MainActivity it opens; waits until the home tab shows [uid]. [fromSplash] false opens
-         * MainActivity alone, as when the app comes back to it.
+         * MainActivity it opens; waits until the home tab shows [uid] and its contract cards.
+         * [fromSplash] false opens MainActivity alone, as when the app comes back to it.
          */
         fun open(uid: String = "100101", fromSplash: Boolean = true): HomeTab {
-            if (!fromSplash) return HomeTab(Robolectric.buildActivity(MainActivity::class.java).setup()).waitFor(uid)
+            if (!fromSplash) return HomeTab(Robolectric.buildActivity(MainActivity::class.java).setup()).waitFor(uid).withCards()
             val splash = Robolectric.buildActivity(SplashScreen::class.java).setup().get()
             var next: Intent? = null
             TestApp.settleUntil { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
-            return HomeTab(Robolectric.buildActivity(MainActivity::class.java, next).setup()).waitFor(uid)
+            return HomeTab(Robolectric.buildActivity(MainActivity::class.java, next).setup()).waitFor(uid).withCards()
+        }
+
+        /**
+         * The balance card shows the uid at once, the list of contract cards (shown for more than
+         * one contract) only after its next layout pass: waits for that too.
+         */
+        private fun HomeTab.withCards(): HomeTab {
+            val cards = activity.findViewById<RecyclerView>(R.id.list)
+            TestApp.settleUntil { !cards.isShown || cards.childCount > 0 }
+            return this
         }
 
         fun texts(view: View): List<String> = when {

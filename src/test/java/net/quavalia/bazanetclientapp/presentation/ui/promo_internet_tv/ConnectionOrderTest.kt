@@ -104,7 +104,8 @@ class ConnectionOrderTest {
         val home = internetTv()
         home.card().findViewById<View>(R.id.subscribe).performClick()
         TestApp.settleUntil { home.top is ServiceRequestBottomSheet && home.top.view != null }
-        TestApp.settle(2_000) // the sheet may fill in the subscriber's name: let it, then clear it
+        // the sheet fills in the subscriber's name (Room, off the main thread): let it, then clear it
+        TestApp.settleUntil { (home.view(R.id.name) as TextView).text.isNotEmpty() }
         (home.view(R.id.name) as EditText).setText("")
         home.view(R.id.send).performClick()
         assertEquals("Введите имя", ShadowToast.getTextOfLatestToast())
@@ -123,7 +124,8 @@ class ConnectionOrderTest {
         TestApp.settleUntil { (home.view(R.id.list) as RecyclerView).childCount > 0 }
         (home.view(R.id.list) as RecyclerView).getChildAt(0).findViewById<View>(R.id.subscribe).performClick()
         TestApp.settleUntil { home.top is MobileRequestBottomSheet && home.top.view != null }
-        TestApp.settle(500)
+        // the sheet takes the contract and the phone from Room, off the main thread; both come at once
+        TestApp.settleUntil { (home.view(R.id.phone_number) as TextView).text.isNotEmpty() }
         home.view(R.id.send_service_request).performClick()
         TestApp.settleUntil { home.top is RequestResultBottomSheet && home.top.view != null }
         val request = lastRequest()

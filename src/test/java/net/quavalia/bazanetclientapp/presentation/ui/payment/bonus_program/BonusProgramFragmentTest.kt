@@ -36,7 +36,9 @@ class BonusProgramFragmentTest {
         TestApp.settleUntil { top is PaymentFragment && top.view != null }
         top.requireView().findViewById<View>(R.id.bonus_program_link).performClick()
         TestApp.settleUntil { top is BonusProgramFragment && top.view != null }
-        TestApp.settle(500)
+        // the contract's user info (Room, off the main thread) has reached the screen: it shows
+        // one of the two continuous-payment groups (the layout shows both) and joining has its body
+        TestApp.settleUntil { view(R.id.group_in_program).visibility != view(R.id.group_not_in_program).visibility }
     }
 
     private fun HomeTab.view(id: Int): View = top.requireView().findViewById(id)
@@ -44,7 +46,7 @@ class BonusProgramFragmentTest {
     private fun HomeTab.sell(bonuses: String): String? {
         (view(R.id.bonus_input) as TextView).text = bonuses
         view(R.id.sell_bonuses).performClick()
-        TestApp.settle(500)
+        TestApp.settle(500) // a refused amount must set nothing off (no request, no result sheet)
         return ShadowToast.getTextOfLatestToast()
     }
 

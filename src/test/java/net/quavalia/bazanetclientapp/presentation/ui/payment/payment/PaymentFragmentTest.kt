@@ -33,6 +33,9 @@ class PaymentFragmentTest {
         val home = HomeTab.open()
         home.activity.findViewById<android.view.View>(R.id.balance).findViewById<android.view.View>(R.id.pay).performClick()
         TestApp.settleUntil { home.top is PaymentFragment && home.top.view != null }
+        // the screen holds the subscriber's contracts (user/info from Room, off the main thread),
+        // which it hands to the methods screen with a payment
+        TestApp.settleUntil { (home.top as PaymentFragment).services.isNotEmpty() }
         return home
     }
 

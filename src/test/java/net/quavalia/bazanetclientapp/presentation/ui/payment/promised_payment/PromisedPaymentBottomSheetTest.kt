@@ -5,6 +5,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import net.quavalia.bazanetclientapp.R
+import net.quavalia.bazanetclientapp.domain.model.user_info.Service
 import net.quavalia.bazanetclientapp.presentation.ui.home.HomeTab
 import net.quavalia.bazanetclientapp.presentation.ui.payment.payment.PaymentFragment
 import net.quavalia.bazanetclientapp.testing.StubServer
@@ -34,12 +35,17 @@ class PromisedPaymentBottomSheetTest {
         TestApp.settleUntil { top is PaymentFragment && top.view != null }
     }
 
-    /** On the payment screen: the contract number typed in, then "promised payment": its sheet. */
-    private fun promisedSheet(home: HomeTab, uid: String): View {
+    /**
+     * On the payment screen: the contract number typed in, then "promised payment": its sheet.
+     * The screen takes the typed contract from the contracts it holds (user/info from Room, off
+     * the main thread): it must hold that one first, as [ready] wants it.
+     */
+    private fun promisedSheet(home: HomeTab, uid: String, ready: (Service) -> Boolean = { true }): View {
         home.nav.popBackStack(R.id.paymentFragment, false)
         TestApp.settleUntil { home.top is PaymentFragment && home.top.view != null }
+        val payment = home.top as PaymentFragment
+        TestApp.settleUntil { payment.services.any { it.uid.toString() == uid && ready(it) } }
         home.top.requireView().findViewById<EditText>(R.id.uid).run { setText(""); append(uid) }
-        TestApp.settle(500)
         home.top.requireView().findViewById<View>(R.id.promised_payment_link).performClick()
         TestApp.settleUntil { home.top !is PaymentFragment && home.top.view != null }
         return home.top.requireView()
@@ -79,7 +85,8 @@ class PromisedPaymentBottomSheetTest {
         val home = paymentScreen()
         confirm(promisedSheet(home, "100102"))
         home.result()
-        promisedSheet(home, "100102") // the refreshed contract has a promised payment running
+        // the refreshed contract has a promised payment running
+        promisedSheet(home, "100102") { !it.set?.firstOrNull()?.data?.opDate.isNullOrEmpty() }
         assertEquals("Услуга \"Обещанный платеж\" была активирована ранее.", home.result())
         assertEquals(300.0, service(100102).getDouble("deposit"), 0.0)
     }
