@@ -36,9 +36,6 @@ class BonusProgramFragmentTest {
         TestApp.settleUntil { top is PaymentFragment && top.view != null }
         top.requireView().findViewById<View>(R.id.bonus_program_link).performClick()
         TestApp.settleUntil { top is BonusProgramFragment && top.view != null }
-        // the contract's user info (Room, off the main thread) has reached the screen: it shows
-        // one of the two continuous-payment groups (the layout shows both) and joining has its body
-        TestApp.settleUntil { view(R.id.group_in_program).visibility != view(R.id.group_not_in_program).visibility }
     }
 
     private fun HomeTab.view(id: Int): View = top.requireView().findViewById(id)
@@ -78,6 +75,9 @@ class BonusProgramFragmentTest {
     @Test
     fun theContractJoinsContinuousPaymentsOnceTheConditionsAreAccepted() {
         val home = bonusProgram()
+        // the contract's user info (Room, off the main thread) has reached the screen: it shows one
+        // of the two continuous-payment groups (the layout shows both), and joining has its body
+        TestApp.settleUntil { home.view(R.id.group_in_program).visibility != home.view(R.id.group_not_in_program).visibility }
         assertEquals(View.VISIBLE, home.view(R.id.group_not_in_program).visibility)
         home.view(R.id.join_to_cont_payment).performClick()
         TestApp.settle(300)

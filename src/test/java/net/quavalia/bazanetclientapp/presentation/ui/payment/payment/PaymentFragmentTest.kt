@@ -33,9 +33,6 @@ class PaymentFragmentTest {
         val home = HomeTab.open()
         home.activity.findViewById<android.view.View>(R.id.balance).findViewById<android.view.View>(R.id.pay).performClick()
         TestApp.settleUntil { home.top is PaymentFragment && home.top.view != null }
-        // the screen holds the subscriber's contracts (user/info from Room, off the main thread),
-        // which it hands to the methods screen with a payment
-        TestApp.settleUntil { (home.top as PaymentFragment).services.isNotEmpty() }
         return home
     }
 
@@ -88,6 +85,9 @@ class PaymentFragmentTest {
         home.waitFor("+800 баллов")
         home.tap("+800 баллов")
         assertEquals("7200", home.field(R.id.amount).text.toString()) // 600 a month for 12 months
+        // the screen holds the subscriber's contracts (user/info from Room, off the main thread): the
+        // methods screen, which it hands them to, promises bonuses only for a contract among them
+        TestApp.settleUntil { (home.top as PaymentFragment).services.isNotEmpty() }
         home.pay()
         TestApp.settleUntil { home.top is PaymentMethodFragment && home.top.view != null }
         home.waitFor("800 баллов")
