@@ -59,7 +59,7 @@ object CameraScreens {
         val list = main.get().findViewById<RecyclerView>(R.id.recyclerView)
         TestApp.settleUntil { (list.adapter?.itemCount ?: 0) == 4 }
         list.scrollToPosition(position)
-        TestApp.settle(100)
+        TestApp.settleUntil { list.findViewHolderForAdapterPosition(position) != null }
         list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.clCategory).performClick()
         TestApp.settle(500)
     }

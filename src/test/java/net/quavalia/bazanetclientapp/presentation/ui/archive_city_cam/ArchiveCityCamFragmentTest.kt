@@ -36,8 +36,15 @@ class ArchiveCityCamFragmentTest {
         main = CameraScreens.openTab(R.id.map)
         CameraScreens.openCityCameraSheet(main).binding.layoutCity.btArchive.performClick()
         TestApp.settle(500)
-        return CameraScreens.top(main) as ArchiveCityCamFragment
+        return ready(CameraScreens.top(main) as ArchiveCityCamFragment)
     }
+
+    /**
+     * The form once the subscriber's profile (Room, read on a background thread) has reached it:
+     * until then the download button only offers to associate the phone.
+     */
+    private fun ready(archive: ArchiveCityCamFragment) =
+        archive.also { TestApp.settleUntil { !it.isNeedAssociatePhoneToServices } }
 
     /** A tap on the item at [position] of the field's drop-down list. */
     private fun choose(field: AutoCompleteTextView, position: Int) {
@@ -51,7 +58,6 @@ class ArchiveCityCamFragmentTest {
             textInputEditTextComment.setText(comment)
             btDownLoadArchive.performClick()
         }
-        TestApp.settle(1_000)
     }
 
     private fun archiveRequests() = server.state().getJSONArray("requests").let { all ->
@@ -63,15 +69,19 @@ class ArchiveCityCamFragmentTest {
         assertEquals("Вологда, Центральная площадь", archive.binding.textInputEditTextYourCityCam.text.toString())
         fill(archive, day = 1, hour = 10, minute = 6, length = 1, comment = "Поцарапали машину")
 
+        // the request goes out on a background thread
+        TestApp.settleUntil { archiveRequests().isNotEmpty() }
         val request = archiveRequests().single().getJSONObject("body")
         assertEquals("city-square", request.getString("provide_id"))
         assertEquals(1200, request.getInt("duration"))
         val start = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -1); set(Calendar.HOUR_OF_DAY, 10); set(Calendar.MINUTE, 30); set(Calendar.SECOND, 0) }
         assertEquals(start.timeInMillis / 1000, request.getLong("starttime"))
 
+        // the result sheet shows the stand-in's answer when it comes and hands its link to the download manager
+        val downloads = shadowOf(main.get().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
+        TestApp.settleUntil { downloads.requestCount > 0 }
         val result = CameraScreens.top(main) as DownloadArchiveResultBottomSheet
         assertEquals(main.get().getString(R.string.downloading_successful_title), result.requireView().findViewById<TextView>(R.id.title).text.toString())
-        val downloads = shadowOf(main.get().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
         val download = shadowOf(downloads.getRequest(0))
         assertEquals("${server.baseUrl}city-square/archive-${start.timeInMillis / 1000}-1200.mp4?token=tk-city-1", download.uri.toString())
         assertEquals("Вологда, Центральная площадь", download.description)
@@ -86,6 +96,7 @@ class ArchiveCityCamFragmentTest {
         // today, this hour, at :55, for an hour: it ends after now whatever the time is
         fill(archive, day = 0, hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY), minute = 11, length = 5, comment = "ДТП")
         assertEquals("Выбранный период превышает текущее время", ShadowToast.getTextOfLatestToast())
+        TestApp.settle(1_000) // time for a request, had one gone out, to reach the stand-in
         assertEquals(0, archiveRequests().size)
     }
 
@@ -96,7 +107,9 @@ class ArchiveCityCamFragmentTest {
         CameraScreens.navController(main).navigate(R.id.archiveCityCamFragment,
             ArchiveCityCamFragmentArgs(marker.copy(cameraName = "no-such-camera")).toBundle())
         TestApp.settle(500)
-        fill(CameraScreens.top(main) as ArchiveCityCamFragment, day = 1, hour = 10, minute = 0, length = 0, comment = "ДТП")
+        fill(ready(CameraScreens.top(main) as ArchiveCityCamFragment), day = 1, hour = 10, minute = 0, length = 0, comment = "ДТП")
+        // the result sheet is opened from a background thread
+        TestApp.settleUntil { CameraScreens.top(main) is DownloadArchiveResultBottomSheet }
         val result = CameraScreens.top(main) as DownloadArchiveResultBottomSheet
         assertEquals(main.get().getString(R.string.failure), result.requireView().findViewById<TextView>(R.id.title).text.toString())
     }
@@ -112,6 +125,8 @@ class ArchiveCityCamFragmentTest {
         (terms.text as android.text.Spanned).getSpans(0, terms.text.length, android.text.style.ClickableSpan::class.java).single().onClick(terms)
         TestApp.settle(500)
         val sheet = CameraScreens.top(main) as ArchiveTermsBottomSheet
+        // the terms load apart from the privacy link
+        TestApp.settleUntil { sheet.requireView().findViewById<TextView>(R.id.terms).text.isNotEmpty() }
         assertTrue(sheet.requireView().findViewById<TextView>(R.id.terms).text.startsWith("Правила использования видеоконтента городских камер"))
     }
 }

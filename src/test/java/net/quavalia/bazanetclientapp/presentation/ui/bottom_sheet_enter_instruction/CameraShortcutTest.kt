@@ -93,7 +93,10 @@ class CameraShortcutTest {
 
         CameraScreens.navController(main).popBackStack(R.id.map, false)
         TestApp.settle(1_600) // the map opens a marker's sheet at most once in 1.5 s
-        CameraScreens.openCityCameraSheet(main).binding.layoutCity.llLoadOnWorkTableFromLayoutCity.performClick()
+        val second = CameraScreens.openCityCameraSheet(main)
+        // the sheet reads the hide-instruction flag from its DataStore on a background thread
+        TestApp.settleUntil { second.moveToBottomSheetEnterInstruction }
+        second.binding.layoutCity.llLoadOnWorkTableFromLayoutCity.performClick()
         TestApp.settle(300)
         assertEquals(main.get().getString(R.string.this_shortcut_already_exists_on_the_desktop), ShadowToast.getTextOfLatestToast())
         assertFalse(CameraScreens.top(main) is BottomSheetEnterInstructionFragment)

@@ -28,6 +28,8 @@ class FavoriteCityCamFragmentTest {
     /** Stars the seed's city camera on its sheet and goes back to the map. */
     private fun starTheCityCamera(main: ActivityController<MainActivity>) {
         val sheet = CameraScreens.openCityCameraSheet(main)
+        // the sheet looks the camera up among the favourites (Room) on a background thread
+        TestApp.settleUntil { sheet.binding.layoutCity.tvFavorite.text.isNotEmpty() }
         assertEquals("В избранное", sheet.binding.layoutCity.tvFavorite.text)
         sheet.binding.layoutCity.llFavoriteFromLayoutCity.performClick()
         TestApp.settleUntil { sheet.binding.layoutCity.tvFavorite.text == "В избранном" }

@@ -40,8 +40,9 @@ class OutDoorFragmentTest {
         val toWebPlayer = shadowOf(peltevex).nextStartedActivity
         assertEquals(WebViewPlayerActivity::class.java.name, toWebPlayer.component!!.className)
         val player = Robolectric.buildActivity(WebViewPlayerActivity::class.java, toWebPlayer).setup().get()
-        TestApp.settle(300)
         val web = player.findViewById<WebView>(R.id.webView)
+        // a token near its end is refreshed on a background thread before the stream loads
+        TestApp.settleUntil { shadowOf(web).lastLoadedUrl != null }
         assertEquals(server.baseUrl + "yard-sad12-1/video.m3u8?token=tk-yard-1", shadowOf(web).lastLoadedUrl)
     }
 }
