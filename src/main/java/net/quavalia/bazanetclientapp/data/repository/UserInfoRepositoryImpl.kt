@@ -4,9 +4,11 @@ import android.util.Log
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
 import net.quavalia.bazanetclientapp.data.auth.AppAuth
 import net.quavalia.bazanetclientapp.data.local.db.UserInfoDao
 import net.quavalia.bazanetclientapp.data.local.db.UserPaymentsDao
@@ -54,10 +56,14 @@ class UserInfoRepositoryImpl @Inject constructor(
                 // Write failures are only logged. Since the table is cleared first, a failed
                 // insert leaves it empty.
                 try {
-                    // чистим таблицу перед записью свежей инфы
-                    dao.clearTable()
-                    // записываем данные профиля в БД
-                    dao.insert(body.mapToEntity())
+                    // A caller cancelled between the two (a screen left while it loads) would
+                    // leave the table empty, so they finish together.
+                    withContext(NonCancellable) {
+                        // чистим таблицу перед записью свежей инфы
+                        dao.clearTable()
+                        // записываем данные профиля в БД
+                        dao.insert(body.mapToEntity())
+                    }
                     logManager.writeLogToDB("Успешно записали user/info в локальную БД")
                     Log.i("DB", "Успешно записали user/info в локальную БД : UserInfoRepositoryImpl/getUserInfo()")
                 }catch (e: IndexOutOfBoundsException) {
