@@ -1,14 +1,10 @@
 package net.quavalia.bazanetclientapp.presentation
 
 import android.content.Context
-import android.content.Intent
-import android.database.DatabaseUtils
-import android.database.sqlite.SQLiteDatabase
 import android.view.View
 import net.quavalia.bazanetclientapp.R
 import net.quavalia.bazanetclientapp.presentation.ui.app_activity.MainActivity
 import net.quavalia.bazanetclientapp.presentation.ui.auth.CallActivity
-import net.quavalia.bazanetclientapp.presentation.ui.splash_screen.SplashScreen
 import net.quavalia.bazanetclientapp.testing.StubServer
 import net.quavalia.bazanetclientapp.testing.TestApp
 import org.junit.After
@@ -35,20 +31,14 @@ class LogOutTest {
     fun setUp() {
         server = StubServer.start()
         TestApp.logIn(server)
-        val splash = Robolectric.buildActivity(SplashScreen::class.java).setup().get()
-        var next: Intent? = null
-        TestApp.settleUntil { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
+        val next = TestApp.fromSplash()
         screen = Robolectric.buildActivity(MainActivity::class.java, next).setup()
-        TestApp.settleUntil { rows("userInfo") > 0 }
+        TestApp.settleUntil { TestApp.rows("userInfo") > 0 }
         TestApp.settle(1_500) // the home tab finishes loading before a person reaches for its menu
     }
 
     // the screen is closed, so the app's work still under way doesn't reach its views in the next test
     @After fun tearDown() { screen.pause().stop().destroy(); server.stop() }
-
-    private fun rows(table: String) = SQLiteDatabase.openDatabase(
-        TestApp.device().getDatabasePath("appDb").path, null, SQLiteDatabase.OPEN_READONLY
-    ).use { DatabaseUtils.queryNumEntries(it, table) }
 
     private fun logOutFromTheMenu() {
         main.findViewById<View>(R.id.menu).performClick()
@@ -60,7 +50,7 @@ class LogOutTest {
         logOutFromTheMenu()
         TestApp.settleUntil { shadowOf(main).nextStartedActivity?.component?.className == CallActivity::class.java.name }
         assertEquals(0, server.state().getJSONObject("tokens").length())
-        assertEquals(0L, rows("userInfo"))
+        assertEquals(0L, TestApp.rows("userInfo"))
         val prefs = TestApp.device().getSharedPreferences("appSharedPreferences", Context.MODE_PRIVATE)
         assertEquals("", prefs.getString("accessToken", "") + prefs.getString("refreshToken", ""))
     }
@@ -72,7 +62,7 @@ class LogOutTest {
         TestApp.settleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Не удалось выйти из аккаунта. Пожалуйста, обновите страницу и попробуйте снова",
             ShadowToast.getTextOfLatestToast())
-        assertEquals(1L, rows("userInfo"))
+        assertEquals(1L, TestApp.rows("userInfo"))
         assertNull(shadowOf(main).nextStartedActivity)
     }
 }

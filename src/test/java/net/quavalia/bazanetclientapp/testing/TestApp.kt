@@ -1,10 +1,14 @@
 package net.quavalia.bazanetclientapp.testing
 
 import android.content.Context
+import android.content.Intent
+import android.database.DatabaseUtils
+import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import net.quavalia.bazanetclientapp.App
+import net.quavalia.bazanetclientapp.presentation.ui.splash_screen.SplashScreen
 import com.squareup.picasso.PicassoProvider
 import org.json.JSONObject
 import org.robolectric.Robolectric
@@ -46,6 +50,24 @@ object TestApp {
             .putString("refreshToken", body.getString("refreshToken"))
             .putString("fingerprint", FINGERPRINT)
             .commit()
+    }
+
+    /** Starts the launcher (the splash) and returns the intent of the screen it opens: login or the main screen. */
+    fun fromSplash(): Intent {
+        val splash = Robolectric.buildActivity(SplashScreen::class.java).setup().get()
+        var next: Intent? = null
+        settleUntil { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
+        return next!!
+    }
+
+    /** The rows of [table] in the app's database; none until Room has created it and its tables (on a worker thread). */
+    fun rows(table: String): Long {
+        val file = ApplicationProvider.getApplicationContext<App>().getDatabasePath("appDb")
+        if (!file.exists()) return 0
+        return SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+            val created = DatabaseUtils.longForQuery(db, "SELECT count(*) FROM sqlite_master WHERE type = 'table' AND name = ?", arrayOf(table)) > 0
+            if (created) DatabaseUtils.queryNumEntries(db, table) else 0
+        }
     }
 
     /** Runs the main looper for [millis] of real time while the app's network calls finish on other threads. */

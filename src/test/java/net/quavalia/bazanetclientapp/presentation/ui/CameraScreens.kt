@@ -1,6 +1,5 @@
 package net.quavalia.bazanetclientapp.presentation.ui
 
-import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
@@ -11,14 +10,12 @@ import net.quavalia.bazanetclientapp.R
 import net.quavalia.bazanetclientapp.presentation.ui.app_activity.MainActivity
 import net.quavalia.bazanetclientapp.presentation.ui.bottom_sheet_map.BottomSheetMapFragment
 import net.quavalia.bazanetclientapp.presentation.ui.map.MarkerCityCamera
-import net.quavalia.bazanetclientapp.presentation.ui.splash_screen.SplashScreen
 import net.quavalia.bazanetclientapp.testing.StubServer
 import net.quavalia.bazanetclientapp.testing.TestApp
 import org.osmdroid.config.Configuration
 import org.osmdroid.views.MapView
 import org.osmdroid.views.overlay.Marker
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.net.InetSocketAddress
 import java.net.Proxy
@@ -29,9 +26,7 @@ object CameraScreens {
 
     /** From the launcher: the splash (which stores the public info) opens the main screen; then the tab. */
     fun openTab(tab: Int): ActivityController<MainActivity> {
-        val splash = Robolectric.buildActivity(SplashScreen::class.java).setup().get()
-        var next: Intent? = null
-        TestApp.settleUntil { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
+        val next = TestApp.fromSplash()
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup()
         main.get().findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = tab
         TestApp.settle(300)

@@ -2,7 +2,6 @@ package net.quavalia.bazanetclientapp.presentation.ui.app_update
 
 import android.app.AlertDialog
 import android.content.Context
-import android.content.Intent
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import org.robolectric.annotation.Config
@@ -13,7 +12,6 @@ import android.widget.ProgressBar
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import net.quavalia.bazanetclientapp.R
 import net.quavalia.bazanetclientapp.presentation.ui.app_activity.MainActivity
-import net.quavalia.bazanetclientapp.presentation.ui.splash_screen.SplashScreen
 import net.quavalia.bazanetclientapp.testing.StubServer
 import net.quavalia.bazanetclientapp.testing.TestApp
 import org.junit.After
@@ -72,9 +70,7 @@ class AppUpdateTest {
 
     /** From the start: the home tab's menu, "check for an update", on a phone with the store's services. */
     private fun openTheUpdateScreen(): AppUpdateActivity {
-        val splash = Robolectric.buildActivity(SplashScreen::class.java).setup().get()
-        var next: Intent? = null
-        TestApp.settleUntil { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
+        val next = TestApp.fromSplash()
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().also { screens += it }.get()
         TestApp.settleUntil { main.findViewById<View>(R.id.menu) != null }
         PlayServices.installed = true

@@ -10,7 +10,6 @@ import android.view.View
 import android.widget.EditText
 import net.quavalia.bazanetclientapp.R
 import net.quavalia.bazanetclientapp.presentation.ui.app_activity.MainActivity
-import net.quavalia.bazanetclientapp.presentation.ui.splash_screen.SplashScreen
 import net.quavalia.bazanetclientapp.testing.StubServer
 import net.quavalia.bazanetclientapp.testing.TestApp
 import org.junit.After
@@ -40,9 +39,7 @@ class CallActivityTest {
         server = StubServer.start()
         shadowOf(TestApp.device()).grantPermissions(Manifest.permission.CALL_PHONE)
         // from the start: the splash loads public/info and, with no login, opens this screen
-        val splash = Robolectric.buildActivity(SplashScreen::class.java).setup().get()
-        var next: Intent? = null
-        TestApp.settleUntil { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
+        val next = TestApp.fromSplash()
         login = Robolectric.buildActivity(CallActivity::class.java, next).setup()
         // the call button dials the number the screen reads from the public info table in the background
         TestApp.settleUntil { runCatching { activity.supportCallNumber }.isSuccess }

@@ -1,8 +1,5 @@
 package net.quavalia.bazanetclientapp.presentation.ui.bug_report
 
-import android.content.Intent
-import android.database.DatabaseUtils
-import android.database.sqlite.SQLiteDatabase
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -15,7 +12,6 @@ import com.google.android.material.textfield.TextInputLayout
 import net.quavalia.bazanetclientapp.R
 import net.quavalia.bazanetclientapp.presentation.ui.app_activity.MainActivity
 import net.quavalia.bazanetclientapp.presentation.ui.auth.CallActivity
-import net.quavalia.bazanetclientapp.presentation.ui.splash_screen.SplashScreen
 import net.quavalia.bazanetclientapp.testing.StubServer
 import net.quavalia.bazanetclientapp.testing.TestApp
 import org.junit.After
@@ -27,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 
@@ -44,9 +39,7 @@ class BugReportTest {
 
     /** From the start to the first screen after the splash. */
     private fun <T : FragmentActivity> start(screen: Class<T>): T {
-        val splash = Robolectric.buildActivity(SplashScreen::class.java).setup().get()
-        var next: Intent? = null
-        TestApp.settleUntil { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
+        val next = TestApp.fromSplash()
         return Robolectric.buildActivity(screen, next).setup().also { opened = it }.get()
     }
 
@@ -73,13 +66,11 @@ class BugReportTest {
 
     private fun send() = sheet.findViewById<View>(R.id.send_report).performClick()
     private fun reports() = server.state().getJSONArray("bugReports")
-    private fun logRows() = SQLiteDatabase.openDatabase(TestApp.device().getDatabasePath("appDb").path, null,
-        SQLiteDatabase.OPEN_READONLY).use { DatabaseUtils.queryNumEntries(it, "appLogs") }
 
     @Test
     fun aReportCarriesTheNoteTheSubscriberAndTheLogTable() {
         openFromTheMenu()
-        assertTrue(logRows() > 0)
+        assertTrue(TestApp.rows("appLogs") > 0)
         fill("9001234567", "Не открывается камера")
         send()
         TestApp.settleUntil { ShadowToast.getTextOfLatestToast() == "Сообщение отправлено" }

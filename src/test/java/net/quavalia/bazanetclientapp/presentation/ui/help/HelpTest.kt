@@ -2,8 +2,6 @@ package net.quavalia.bazanetclientapp.presentation.ui.help
 
 import android.Manifest
 import android.content.Intent
-import android.database.DatabaseUtils
-import android.database.sqlite.SQLiteDatabase
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -14,7 +12,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import net.quavalia.bazanetclientapp.R
 import net.quavalia.bazanetclientapp.presentation.ui.app_activity.MainActivity
 import net.quavalia.bazanetclientapp.presentation.ui.map.MapFragment
-import net.quavalia.bazanetclientapp.presentation.ui.splash_screen.SplashScreen
 import net.quavalia.bazanetclientapp.testing.StubServer
 import net.quavalia.bazanetclientapp.testing.TestApp
 import org.junit.After
@@ -41,13 +38,10 @@ class HelpTest {
     fun setUp() {
         server = StubServer.start()
         TestApp.logIn(server)
-        val splash = Robolectric.buildActivity(SplashScreen::class.java).setup().get()
-        var next: Intent? = null
-        TestApp.settleUntil { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
+        val next = TestApp.fromSplash()
         main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         // the home tab has stored the subscriber's contracts before a person turns to help
-        TestApp.settleUntil { SQLiteDatabase.openDatabase(main.getDatabasePath("appDb").path, null,
-            SQLiteDatabase.OPEN_READONLY).use { DatabaseUtils.queryNumEntries(it, "userInfo") } > 0 }
+        TestApp.settleUntil { TestApp.rows("userInfo") > 0 }
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.help
         TestApp.settleUntil { rows(R.id.recyclerViewHelpCategory)?.adapter?.itemCount == 3 && rows(R.id.recyclerViewOffice)?.adapter?.itemCount == 2 }
     }

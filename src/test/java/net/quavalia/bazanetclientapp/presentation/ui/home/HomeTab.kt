@@ -1,6 +1,5 @@
 package net.quavalia.bazanetclientapp.presentation.ui.home
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,10 +9,8 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import net.quavalia.bazanetclientapp.R
 import net.quavalia.bazanetclientapp.presentation.ui.app_activity.MainActivity
-import net.quavalia.bazanetclientapp.presentation.ui.splash_screen.SplashScreen
 import net.quavalia.bazanetclientapp.testing.TestApp
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /** The main screen as a logged-in subscriber finds it: the home tab, its nav controller, what it shows. */
@@ -62,9 +59,7 @@ class HomeTab(val controller: ActivityController<MainActivity>) {
          */
         fun open(uid: String = "100101", fromSplash: Boolean = true): HomeTab {
             if (!fromSplash) return HomeTab(Robolectric.buildActivity(MainActivity::class.java).setup()).waitFor(uid).withCards()
-            val splash = Robolectric.buildActivity(SplashScreen::class.java).setup().get()
-            var next: Intent? = null
-            TestApp.settleUntil { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
+            val next = TestApp.fromSplash()
             return HomeTab(Robolectric.buildActivity(MainActivity::class.java, next).setup()).waitFor(uid).withCards()
         }
 

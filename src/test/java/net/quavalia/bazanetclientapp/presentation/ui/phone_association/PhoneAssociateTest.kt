@@ -1,14 +1,12 @@
 package net.quavalia.bazanetclientapp.presentation.ui.phone_association
 
 import android.content.Context
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import net.quavalia.bazanetclientapp.R
 import net.quavalia.bazanetclientapp.presentation.ui.app_activity.MainActivity
-import net.quavalia.bazanetclientapp.presentation.ui.splash_screen.SplashScreen
 import net.quavalia.bazanetclientapp.testing.StubServer
 import net.quavalia.bazanetclientapp.testing.TestApp
 import org.json.JSONObject
@@ -21,7 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
@@ -47,9 +44,7 @@ class PhoneAssociateTest {
         TestApp.device().getSharedPreferences("appSharedPreferences", Context.MODE_PRIVATE).edit()
             .putString("accessToken", login.getString("accessToken")).putString("refreshToken", login.getString("refreshToken"))
             .putString("fingerprint", TestApp.FINGERPRINT).commit()
-        val splash = Robolectric.buildActivity(SplashScreen::class.java).setup().get()
-        var next: Intent? = null
-        TestApp.settleUntil { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
+        val next = TestApp.fromSplash()
         screen = Robolectric.buildActivity(MainActivity::class.java, next).setup()
         TestApp.settleUntil { main.findViewById<View>(R.id.menu) != null }
         main.findViewById<View>(R.id.menu).performClick()

@@ -20,7 +20,6 @@ import net.quavalia.bazanetclientapp.presentation.ui.add_address.AttachPhotoBott
 import net.quavalia.bazanetclientapp.presentation.ui.app_activity.MainActivity
 import net.quavalia.bazanetclientapp.presentation.ui.bottom_sheet_addaddress.BottomSheetAddAddress
 import net.quavalia.bazanetclientapp.presentation.ui.service_request.RequestResultBottomSheet
-import net.quavalia.bazanetclientapp.presentation.ui.splash_screen.SplashScreen
 import net.quavalia.bazanetclientapp.testing.StubServer
 import net.quavalia.bazanetclientapp.testing.TestApp
 import org.junit.After
@@ -60,9 +59,7 @@ class ProfileTest {
 
     /** From the start to the profile, through the home tab's menu. */
     private fun openProfile() {
-        val splash = Robolectric.buildActivity(SplashScreen::class.java).setup().get()
-        var next: Intent? = null
-        TestApp.settleUntil { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
+        val next = TestApp.fromSplash()
         screen = Robolectric.buildActivity(MainActivity::class.java, next).setup()
         TestApp.settleUntil { main.findViewById<View>(R.id.menu) != null }
         main.findViewById<View>(R.id.menu).performClick()

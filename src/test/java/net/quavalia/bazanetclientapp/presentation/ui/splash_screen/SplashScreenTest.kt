@@ -1,7 +1,6 @@
 package net.quavalia.bazanetclientapp.presentation.ui.splash_screen
 
 import android.content.Context
-import android.content.Intent
 import android.net.ConnectivityManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import net.quavalia.bazanetclientapp.R
@@ -34,22 +33,15 @@ class SplashScreenTest {
 
     private val prefs get() = TestApp.device().getSharedPreferences("appSharedPreferences", Context.MODE_PRIVATE)
 
-    private fun nextScreen(): Intent {
-        val splash = Robolectric.buildActivity(SplashScreen::class.java).setup().get()
-        var next: Intent? = null
-        TestApp.settleUntil { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
-        return next!!
-    }
-
     @Test
     fun withoutALoginTheSplashOpensTheLoginScreen() {
-        assertEquals(CallActivity::class.java.name, nextScreen().component!!.className)
+        assertEquals(CallActivity::class.java.name, TestApp.fromSplash().component!!.className)
     }
 
     @Test
     fun withALoginTheSplashOpensTheMainScreenWithItsFiveTabs() {
         TestApp.logIn(server)
-        val next = nextScreen()
+        val next = TestApp.fromSplash()
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         val screen = Robolectric.buildActivity(MainActivity::class.java, next).setup()
         val main = screen.get()
@@ -66,7 +58,7 @@ class SplashScreenTest {
         shortTokens()
         TestApp.logIn(server)
         val old = prefs.getString("refreshToken", null)!!
-        assertEquals(MainActivity::class.java.name, nextScreen().component!!.className)
+        assertEquals(MainActivity::class.java.name, TestApp.fromSplash().component!!.className)
         assertFalse(server.state().getJSONObject("tokens").has(old))
         assertNotEquals(old, prefs.getString("refreshToken", null))
     }
@@ -76,7 +68,7 @@ class SplashScreenTest {
         shortTokens()
         TestApp.logIn(server)
         prefs.edit().putString("refreshToken", "revoked").commit()
-        assertEquals(CallActivity::class.java.name, nextScreen().component!!.className)
+        assertEquals(CallActivity::class.java.name, TestApp.fromSplash().component!!.className)
         assertEquals("", prefs.getString("accessToken", ""))
     }
 

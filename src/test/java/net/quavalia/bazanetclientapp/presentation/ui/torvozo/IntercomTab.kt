@@ -1,7 +1,6 @@
 package net.quavalia.bazanetclientapp.presentation.ui.torvozo
 
 import android.Manifest
-import android.database.DatabaseUtils
 import android.database.sqlite.SQLiteDatabase
 import android.os.Bundle
 import android.view.View
@@ -51,7 +50,7 @@ object IntercomTab {
         TestApp.logIn(server)
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val app = controller.get().application as App
-        TestApp.settleUntil { rows(app, "userInfo") > 0 }
+        TestApp.settleUntil { TestApp.rows("userInfo") > 0 }
         controller.get().findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.torvozo
         TestApp.settleUntil { row(controller.get(), R.id.recyclerViewSputnik) != null && ringSwitches(app).isNotEmpty() }
         return controller
@@ -77,12 +76,6 @@ object IntercomTab {
         db.rawQuery("SELECT deviceID, isSelected FROM torvozoCallSelectable", null).use { c ->
             generateSequence { if (c.moveToNext()) c.getString(0) to (c.getInt(1) != 0) else null }.toMap()
         }
-    }
-
-    /** The rows of [table]; none until Room has created the database and its tables (on a worker thread). */
-    private fun rows(app: App, table: String): Long = if (!app.getDatabasePath("appDb").exists()) 0 else db(app) { db ->
-        val created = DatabaseUtils.longForQuery(db, "SELECT count(*) FROM sqlite_master WHERE type = 'table' AND name = ?", arrayOf(table)) > 0
-        if (created) DatabaseUtils.queryNumEntries(db, table) else 0
     }
 
     private fun <T> db(app: App, read: (SQLiteDatabase) -> T): T =
