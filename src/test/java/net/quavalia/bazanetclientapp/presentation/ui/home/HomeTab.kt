@@ -58,8 +58,7 @@ class HomeTab(val controller: ActivityController<MainActivity>) {
          * [fromSplash] false opens MainActivity alone, as when the app comes back to it.
          */
         fun open(uid: String = "100101", fromSplash: Boolean = true): HomeTab {
-            if (!fromSplash) return HomeTab(Robolectric.buildActivity(MainActivity::class.java).setup()).waitFor(uid).withCards()
-            val next = TestApp.fromSplash()
+            val next = if (fromSplash) TestApp.fromSplash() else null
             return HomeTab(Robolectric.buildActivity(MainActivity::class.java, next).setup()).waitFor(uid).withCards()
         }
 
