@@ -83,12 +83,7 @@ object AndroidUtils {
 
     fun bindService(binding: ItemServiceBinding, service: Service, listener: ServiceEventListener) {
 
-        val city = service.address.city
-        val street = service.address.street
-        val house = service.address.home
-        val flat = service.address.flat
-
-        binding.address.text = "г. $city\n$street $house - $flat"
+        binding.address.text = service.address.toString()
 
         // The heading uses the tariff of the first entry in `set`. The whole list goes to the
         // adapter below.

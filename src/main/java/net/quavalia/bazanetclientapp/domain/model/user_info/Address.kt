@@ -17,4 +17,11 @@ data class Address(
     val inet: Boolean,
     val ktv: Boolean,
     val torvozo: Boolean
-) : Parcelable
+) : Parcelable {
+    /**
+     * The address as the home card shows it, e.g. "г. Вологда\nул. Садовая 12 - 34"; the payment
+     * screen's field and drop-down show this too. The space after "г." does not break, so the payment
+     * screen's split at the first whitespace falls on the line end.
+     */
+    override fun toString() = "г.\u00A0$city\n$street $home - $flat"
+}

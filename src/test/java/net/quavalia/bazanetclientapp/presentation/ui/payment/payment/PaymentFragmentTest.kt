@@ -29,8 +29,7 @@ class PaymentFragmentTest {
         .getDouble("deposit")
 
     /** Home tab › the balance card's pay button: the payment screen for the shown contract. */
-    private fun paymentScreen(): HomeTab {
-        val home = HomeTab.open()
+    private fun paymentScreen(home: HomeTab = HomeTab.open()): HomeTab {
         home.activity.findViewById<android.view.View>(R.id.balance).findViewById<android.view.View>(R.id.pay).performClick()
         TestApp.settleUntil { home.top is PaymentFragment && home.top.view != null }
         return home
@@ -92,6 +91,15 @@ class PaymentFragmentTest {
         TestApp.settleUntil { home.top is PaymentMethodFragment && home.top.view != null }
         home.waitFor("800 баллов")
         assertTrue(home.field(R.id.pay_forward_desc).text.contains("следующие 12 месяцев"))
+    }
+
+    @Test
+    fun theAddressReadsAsTheHomeCardShowsIt() {
+        val home = HomeTab.open()
+        val card = home.activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list).getChildAt(0)
+            .findViewById<TextView>(R.id.address).text.toString()
+        paymentScreen(home)
+        assertEquals(card, home.field(R.id.address).text.toString())
     }
 
     @Test
