@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 
 /** Job 5: the bonus program of the shown contract: bonuses into money, continuous payments, loyalty links. */
@@ -95,7 +96,7 @@ class BonusProgramFragmentTest {
     }
 
     @Test
-    fun theConditionsOpenTheLoyaltyPageAndAReviewIconItsPage() {
+    fun theConditionsOpenTheLoyaltyPageWhoseMenuOpensTheProfileAndAReviewIconItsPage() {
         val home = bonusProgram()
         home.view(R.id.feedback_layout).performClick()
         val reviews = home.view(R.id.list_reviews) as RecyclerView
@@ -105,5 +106,9 @@ class BonusProgramFragmentTest {
         home.view(R.id.cont_payment_conditions).performClick()
         TestApp.settleUntil { home.nav.currentDestination?.id == R.id.infoWebFragment }
         assertEquals("https://provider.example/loyalty", InfoWebFragmentArgs.fromBundle(home.nav.currentBackStackEntry!!.arguments!!).url)
+        TestApp.settleUntil { home.top is InfoWebFragment && home.top.view != null }
+        home.view(R.id.profile_icon).performClick()
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.menu_profile, 0)
+        TestApp.settleUntil { home.nav.currentDestination?.id == R.id.profileFragment }
     }
 }
