@@ -13,6 +13,8 @@ class MaskChangedListener(private val mask: Mask) : TextWatcher {
     private var removed = 0
     private var inserted = 0
     private var input = ""
+    private var result = ""
+    private var position = 0
 
     val masked: String get() = format(input)
     val isDone: Boolean get() = input.length >= slots.size
@@ -24,9 +26,8 @@ class MaskChangedListener(private val mask: Mask) : TextWatcher {
         inserted = after
     }
 
-    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-
-    override fun afterTextChanged(s: Editable?) {
+    // as in Maskara, the text is read when it changes and the masked text is written in afterTextChanged
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         if (formatting || s == null) return
         val text = s.toString()
         val editEnd = editStart + inserted
@@ -36,12 +37,12 @@ class MaskChangedListener(private val mask: Mask) : TextWatcher {
         for (i in text.indices) {
             val c = text[i]
             if (i in editStart until editEnd) {
-                // inserted text: skip the mask's own literals and placeholders, keep letters and digits
-                if (p < mask.value.length && mask.value[p] != mask.character && c == mask.value[p]) {
+                // inserted text: letters and digits fill the next slot; a literal of the mask typed before it is the mask's own
+                while (p < mask.value.length && mask.value[p] != mask.character && c != mask.value[p]) p++
+                if (p < mask.value.length && mask.value[p] != mask.character) {
                     p++
                 } else if (c.isLetterOrDigit()) {
                     typed.append(c)
-                    while (p < mask.value.length && mask.value[p] != mask.character) p++
                     p++
                 }
             } else {
@@ -59,11 +60,18 @@ class MaskChangedListener(private val mask: Mask) : TextWatcher {
             cursor--
         }
         input = typed.take(slots.size).toString()
-        val result = format(input)
+        result = format(input)
+        position = if (cursor == 0) slots.firstOrNull() ?: 0 else slots[minOf(cursor, slots.size) - 1] + 1
+    }
+
+    override fun afterTextChanged(s: Editable?) {
+        if (formatting || s == null) return
         formatting = true
-        if (result != text) s.replace(0, s.length, result)
+        val filters = s.filters // the mask is written past the field's input filters (e.g. a phone field's)
+        s.filters = emptyArray()
+        if (result != s.toString()) s.replace(0, s.length, result)
+        s.filters = filters
         formatting = false
-        val position = if (cursor == 0) slots.firstOrNull() ?: 0 else slots[minOf(cursor, slots.size) - 1] + 1
         Selection.setSelection(s, minOf(position, s.length))
     }
 

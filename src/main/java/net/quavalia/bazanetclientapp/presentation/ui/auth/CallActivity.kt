@@ -194,7 +194,7 @@ class CallActivity : Hilt_CallActivity() {
 
         // This is a var captured by the watcher below. Reassigning it inside afterTextChanged
         // never replaces the listener built from it further down; each reassignment adds another
-        // MaskChangedListener instead.
+        // MaskChangedListener, which the field keeps in place of the one before.
         var mask = Mask("+7(___) ___ __ __", '_', MaskStyle.COMPLETABLE)
 
         textWatcher = object : TextWatcher {
@@ -269,8 +269,8 @@ class CallActivity : Hilt_CallActivity() {
                     binding.phoneNumber.setTextColor(Color.RED)
                 }
 
-                // A single typed character of 7, 8 or 9 swaps in a new mask and adds one more
-                // listener; earlier listeners stay attached. A leading 8 is rewritten to 7, so
+                // A single typed character of 7, 8 or 9 swaps in a new mask and adds its listener;
+                // the field drops the one before it. A leading 8 is rewritten to 7, so
                 // both starts end up with the same country code.
                 if (editable.toString().length == 1 && editable.toString() == "7") {
                     mask = Mask("+_ (___) ___ __ __", '_', MaskStyle.COMPLETABLE)

@@ -76,6 +76,8 @@ class CallActivityTest {
 
     @Test
     fun anEmptyOrIncompleteNumberIsRefusedAndOneNotStartingWithNineIsMarked() {
+        type("5123") // the screen's first mask, as a fresh screen has it
+        assertTrue(shown(R.id.cardViewWarning))
         for (digits in listOf("", "900000")) {
             activity.findViewById<EditText>(R.id.phone_number).setText("")
             type(digits)
