@@ -66,6 +66,10 @@ class PhoneAssociateTest {
 
     private fun click(id: Int) = sheet.findViewById<View>(id).performClick()
     private fun text(id: Int) = sheet.findViewById<TextView>(id).text.toString()
+    /** The views of the three steps (number, code, result) in reading order; [shown] names those in sight. */
+    private val steps = listOf(R.id.enter_number_title, R.id.phone_number_layout, R.id.send_sms, R.id.enter_code_title,
+        R.id.code_layout, R.id.confirm, R.id.no_code, R.id.result_icon, R.id.result_title, R.id.result_details)
+    private fun shown() = steps.filter { sheet.findViewById<View>(it).isShown }.map(sheet.resources::getResourceEntryName)
     private fun profile() = server.state().getJSONArray("subscribers").getJSONObject(1).getJSONObject("profile")
 
     private fun sendTheCodeTo(phone: String) {
@@ -76,10 +80,15 @@ class PhoneAssociateTest {
 
     @Test
     fun theCodeFromTheSmsLinksTheNumberToTheAccount() {
+        assertEquals(listOf("enter_number_title", "phone_number_layout", "send_sms"), shown())
+        assertEquals("Получить код", text(R.id.send_sms))
         sendTheCodeTo("9001234567")
+        assertEquals(listOf("enter_code_title", "code_layout", "confirm", "no_code"), shown())
+        assertEquals("Подтвердить", text(R.id.confirm))
         type(R.id.code, server.state().getJSONObject("sms").getJSONObject("s2").getString("code"))
         click(R.id.confirm)
         TestApp.settleUntil { text(R.id.result_title) == main.getString(R.string.success) }
+        assertEquals(listOf("result_icon", "result_title", "result_details"), shown())
         assertEquals(9001234567L, profile().getLong("phone"))
         assertFalse(profile().getBoolean("needAssociatePhoneToServices"))
     }
@@ -91,6 +100,10 @@ class PhoneAssociateTest {
         assertEquals("Проверьте правильность введенного номера", ShadowToast.getTextOfLatestToast())
         sheet.findViewById<EditText>(R.id.phone_number).setText("")
         sendTheCodeTo("9001234567")
+        click(R.id.no_code)
+        TestApp.settleUntil { main.supportFragmentManager.fragments.any { it is PhoneAssociationFaqBottomSheet } }
+        val faq = main.supportFragmentManager.fragments.filterIsInstance<PhoneAssociationFaqBottomSheet>().last().requireView()
+        assertEquals("Не приходит код?", faq.findViewById<TextView>(R.id.enter_number_title).text.toString())
         type(R.id.code, "999")
         assertFalse(sheet.findViewById<View>(R.id.confirm).isEnabled)
         type(R.id.code, "9")
