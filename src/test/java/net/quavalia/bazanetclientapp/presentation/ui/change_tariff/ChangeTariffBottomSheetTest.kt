@@ -44,6 +44,13 @@ class ChangeTariffBottomSheetTest {
 
     private fun HomeTab.view(id: Int): View = top.requireView().findViewById(id)
     private fun HomeTab.text(id: Int) = (view(id) as TextView).text.toString()
+    /** Which of [ids] the user sees on the sheet on top. */
+    private fun HomeTab.shown(vararg ids: Int) = ids.filter { view(it).isShown }.map(activity.resources::getResourceEntryName)
+    /** Views of the four steps (start, speed, confirmation, result) in reading order. */
+    private val steps = intArrayOf(R.id.tariff_name, R.id.speed_up, R.id.ch_dvr, R.id.send_service_request,
+        R.id.change_tariff_name, R.id.seekBar, R.id.change, R.id.change_cancel,
+        R.id.confirmation_tariff_name, R.id.confirmation_details, R.id.confirmation_confirm, R.id.confirmation_cancel,
+        R.id.result_title, R.id.result_details)
 
     /** "Speed up", then the seek bar at [step] of 50/100/300/500 Mbit and "change". */
     private fun HomeTab.chooseSpeed(step: Int) {
@@ -57,11 +64,17 @@ class ChangeTariffBottomSheetTest {
     fun aSlowerTariffIsSetFromThePayDate() {
         val home = tariffSheet()
         assertEquals("Тариф \"Домашний 100\"", home.text(R.id.tariff_name))
-        home.chooseSpeed(0)
+        assertEquals(listOf("tariff_name", "speed_up", "ch_dvr", "send_service_request"), home.shown(*steps))
+        home.tap("Изменить скорость")
+        assertEquals(listOf("change_tariff_name", "seekBar", "change", "change_cancel"), home.shown(*steps))
+        (home.view(R.id.seekBar) as SeekBar).progress = 0
+        home.tap("Сменить тариф")
+        assertEquals(listOf("confirmation_tariff_name", "confirmation_details", "confirmation_confirm", "confirmation_cancel"), home.shown(*steps))
         // 500 a month against a balance of 350
         assertTrue(home.text(R.id.confirmation_details).startsWith("Пополните баланс на сумму 150.00 рублей до 01."))
-        home.view(R.id.confirmation_confirm).performClick()
+        home.tap("Подтвердить")
         TestApp.settleUntil { home.text(R.id.result_title).isNotEmpty() }
+        assertEquals(listOf("result_title", "result_details"), home.shown(*steps))
         assertEquals("Успешно", home.text(R.id.result_title))
         assertTrue(home.text(R.id.result_details), home.text(R.id.result_details).endsWith(" на «Домашний 50»"))
         assertEquals(30, inetTarif().getInt("next"))
@@ -77,6 +90,7 @@ class ChangeTariffBottomSheetTest {
         TestApp.settleUntil { home.top is RequestResultBottomSheet && home.top.view != null }
         val request = lastRequest()
         assertEquals("Заявка № ${request.getInt("ticketId")}", home.text(R.id.request_number))
+        assertEquals(listOf("request_number", "details"), home.shown(R.id.request_number, R.id.details, R.id.error, R.id.error_details))
         assertEquals("9000000099", request.getJSONObject("body").getString("phone"))
         assertTrue(request.getJSONObject("body").getString("comment").contains("300 Мбит за 750 рублей"))
         assertEquals(0, inetTarif().getInt("next"))
