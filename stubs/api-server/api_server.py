@@ -8,6 +8,7 @@ line, "listening on http://127.0.0.1:<port>/", to stdout; everything else (reque
 goes to stderr. The seed file may use these placeholders, filled in at start:
   {base} = http://127.0.0.1:<port>/   {host} = 127.0.0.1:<port>
   {today}, {nextMonth} (first day of next month), {daysAgo:N}  - dates as YYYY-MM-DD
+  {daysAgo:N:FORMAT}  - that date in a strftime FORMAT (call times: %d.%m.%y, as the app reads them)
 GET /_stub/state returns the whole in-memory state as JSON (for tests).
 """
 import argparse
@@ -117,7 +118,8 @@ class State:
         nxt = datetime.date.today().replace(day=1) + datetime.timedelta(days=32)
         text = (seed_text.replace("{base}", base).replace("{host}", host).replace("{today}", today())
                 .replace("{nextMonth}", nxt.replace(day=1).isoformat()))
-        text = re.sub(r"\{daysAgo:(\d+)\}", lambda m: today(-int(m.group(1))), text)
+        text = re.sub(r"\{daysAgo:(\d+)(?::([^}]+))?\}", lambda m: (datetime.date.today() - datetime.timedelta(
+            days=int(m.group(1)))).strftime(m.group(2) or "%Y-%m-%d"), text)
         seed = json.loads(text)
         self.base, self.access_ttl = base, access_ttl
         self.sms_code = str(seed.get("smsCode", "1234"))

@@ -1,12 +1,14 @@
 package net.quavalia.bazanetclientapp.presentation.ui.history_call
 
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import net.quavalia.bazanetclientapp.R
 import net.quavalia.bazanetclientapp.presentation.ui.app_activity.MainActivity
 import net.quavalia.bazanetclientapp.presentation.ui.peltevex.PeltevexActivity
 import net.quavalia.bazanetclientapp.presentation.ui.torvozo.IntercomTab
+import net.quavalia.bazanetclientapp.presentation.ui.webview_activity.WebViewPlayerActivity
 import net.quavalia.bazanetclientapp.testing.StubServer
 import net.quavalia.bazanetclientapp.testing.TestApp
 import org.json.JSONArray
@@ -15,9 +17,13 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 
 /** Job 3: the intercom's call history and playing the recording of a call. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +58,15 @@ class HistoryCallFragmentTest {
         assertEquals("PLAY_STREAM_FROM_HISTORY_CALL", player.action)
         assertEquals(listOf("deviceID", "streamerUrl", "token", "time", "address").map { first.getString(it) },
             listOf("cameraName", "server", "token", "time", "address").map { player.getStringExtra(it) })
+
+        // the hand-over opens the web player, which plays the intercom's stream from the call's time
+        val peltevex = Robolectric.buildActivity(PeltevexActivity::class.java, player).setup().get()
+        val web = Robolectric.buildActivity(WebViewPlayerActivity::class.java, shadowOf(peltevex).nextStartedActivity)
+            .setup().get().findViewById<WebView>(R.id.webView)
+        TestApp.settleUntil { shadowOf(web).lastLoadedUrl != null }
+        val from = LocalDateTime.parse(first.getString("time"), DateTimeFormatter.ofPattern("dd.MM.yy HH:mm:ss"))
+            .atZone(ZoneId.systemDefault()).toEpochSecond()
+        assertEquals(server.baseUrl + "door-sad12-2/embed.html?dvr=true&from=$from&token=tk-door-1", shadowOf(web).lastLoadedUrl)
     }
 
     @Test
