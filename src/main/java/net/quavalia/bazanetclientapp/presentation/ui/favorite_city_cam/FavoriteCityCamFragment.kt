@@ -1,6 +1,7 @@
 package net.quavalia.bazanetclientapp.presentation.ui.favorite_city_cam
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -30,6 +31,7 @@ import net.quavalia.bazanetclientapp.R
 import net.quavalia.bazanetclientapp.databinding.FragmentFavoriteCityCamBinding
 import net.quavalia.bazanetclientapp.domain.connectivity.ConnectivityLiveData
 import net.quavalia.bazanetclientapp.domain.connectivity.NetworkState
+import net.quavalia.bazanetclientapp.presentation.ui.peltevex.PeltevexActivity
 import net.quavalia.bazanetclientapp.presentation.ui.peltevex.model.StreamCameraArgs
 import net.quavalia.bazanetclientapp.presentation.utils.AndroidUtils
 
@@ -121,7 +123,7 @@ class FavoriteCityCamFragment : Hilt_FavoriteCityCamFragment() {
         viewModel.favoriteCityCam.observe(viewLifecycleOwner) {
 
             val args = StreamCameraArgs(
-                "outDoor",
+                "city",
                 it.cameraName,
                 it.server,
                 it.token,
@@ -191,12 +193,17 @@ class FavoriteCityCamFragment : Hilt_FavoriteCityCamFragment() {
         findNavController().navigate(action)
     }
 
+    /**
+     * A favourite is stored without a video URL: the player finds the city camera's stream by its
+     * name, as for a pinned shortcut.
+     */
     private fun moveToPeltevexActivity(streamCameraArgs: StreamCameraArgs) {
-        val action =
-            FavoriteCityCamFragmentDirections.actionFavoriteCityCamFragmentToPeltevexActivity(
-                streamCameraArgs
-            )
-        findNavController().navigate(action)
+        val intent = Intent(requireContext(), PeltevexActivity::class.java)
+        intent.action = "PLAY_STREAM_SHORTCUT"
+        intent.putExtra("typeCamera", streamCameraArgs.typeCamera)
+        intent.putExtra("cameraName", streamCameraArgs.cameraName)
+        intent.putExtra("address", streamCameraArgs.address)
+        startActivity(intent)
     }
 
     // Switches the activity's bottom navigation to the map tab
