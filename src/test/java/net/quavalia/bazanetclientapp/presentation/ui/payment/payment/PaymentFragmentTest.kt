@@ -102,4 +102,10 @@ class PaymentFragmentTest {
         assertEquals("Указанный номер договора не привязан к адресу", home.pay())
         assertTrue(home.top is PaymentFragment)
     }
+
+    @Test
+    fun theLinksSayWhereTheyLead() {
+        val words = HomeTab.texts(paymentScreen().top.requireView())
+        assertTrue(words.containsAll(listOf("Бонусная программа", "Акции", "История платежей", "Обещанный платёж")))
+    }
 }

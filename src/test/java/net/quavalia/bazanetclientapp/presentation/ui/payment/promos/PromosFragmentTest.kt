@@ -34,7 +34,7 @@ class PromosFragmentTest {
         home.waitFor("Приведи друга")
         val list = home.top.requireView().findViewById<RecyclerView>(R.id.list)
         assertTrue(HomeTab.texts(list).contains("Бонусы за оплату на несколько месяцев."))
-        list.getChildAt(0).findViewById<View>(R.id.more).performClick()
+        home.tap("Подробнее", list.getChildAt(0))
         assertEquals(server.baseUrl + "info/promo-friend", shadowOf(home.activity).nextStartedActivity.dataString)
         assertEquals(View.GONE, list.getChildAt(0).findViewById<View>(R.id.pay_now).visibility)
         list.getChildAt(1).findViewById<View>(R.id.pay_now).performClick() // shown on the pay-forward promo only
