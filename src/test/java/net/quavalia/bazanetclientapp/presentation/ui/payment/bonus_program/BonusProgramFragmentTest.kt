@@ -42,7 +42,7 @@ class BonusProgramFragmentTest {
 
     private fun HomeTab.sell(bonuses: String): String? {
         (view(R.id.bonus_input) as TextView).text = bonuses
-        view(R.id.sell_bonuses).performClick()
+        tap("Перевести бонусы в рубли")
         TestApp.settle(500) // a refused amount must set nothing off (no request, no result sheet)
         return ShadowToast.getTextOfLatestToast()
     }
@@ -55,7 +55,8 @@ class BonusProgramFragmentTest {
     @Test
     fun bonusesBecomeMoneyOnTheContract() {
         val home = bonusProgram()
-        assertEquals("120", (home.view(R.id.bonus_amount) as TextView).text.toString())
+        val balance = HomeTab.texts(home.view(R.id.card_balance))
+        assertEquals("120", balance[balance.indexOf("Бонусный баланс") + 1])
         home.sell("100")
         assertEquals("Успешно! Бонусы переведены на ваш счет", home.result())
         assertEquals(20, contract().getInt("bonus"))
@@ -79,17 +80,17 @@ class BonusProgramFragmentTest {
         // of the two continuous-payment groups (the layout shows both), and joining has its body
         TestApp.settleUntil { home.view(R.id.group_in_program).visibility != home.view(R.id.group_not_in_program).visibility }
         assertEquals(View.VISIBLE, home.view(R.id.group_not_in_program).visibility)
-        home.view(R.id.join_to_cont_payment).performClick()
-        TestApp.settle(300)
+        home.tap("Подключиться к акции")
         assertEquals("Необходимо согласиться с условиями предоставления услуги", ShadowToast.getTextOfLatestToast())
         (home.view(R.id.ch_conditions) as CheckBox).isChecked = true
-        home.view(R.id.join_to_cont_payment).performClick()
+        home.tap("Подключиться к акции")
         assertEquals("Успешно! Акция \"Непрерывное пополнение\" активирована.\nБонус скорости: + 50 Мбит/с.", home.result())
         val program = contract().getJSONArray("set").getJSONObject(0).getJSONObject("data").getJSONObject("continuousPayment")
         assertTrue(program.getBoolean("joined"))
         home.nav.popBackStack()
         TestApp.settleUntil { home.top is BonusProgramFragment && home.top.view != null }
         TestApp.settleUntil { home.view(R.id.group_in_program).visibility == View.VISIBLE }
+        assertEquals(View.GONE, home.view(R.id.join_to_cont_payment).visibility)
         assertTrue((home.view(R.id.cont_payment_start_date) as TextView).text.startsWith("Дата подключения: "))
         assertTrue(!(home.view(R.id.cont_payment_start_date) as TextView).text.contains("00.00.0000"))
     }
@@ -97,12 +98,12 @@ class BonusProgramFragmentTest {
     @Test
     fun theConditionsOpenTheLoyaltyPageAndAReviewIconItsPage() {
         val home = bonusProgram()
-        home.view(R.id.feedback_layout).performClick()
+        home.tap("Отзывы о нас")
         val reviews = home.view(R.id.list_reviews) as RecyclerView
         TestApp.settleUntil { reviews.childCount == 1 }
         reviews.getChildAt(0).findViewById<View>(R.id.icon).performClick()
         assertEquals(server.baseUrl + "info/reviews", shadowOf(home.activity).nextStartedActivity.dataString)
-        home.view(R.id.cont_payment_conditions).performClick()
+        home.tap("Условия акции")
         TestApp.settleUntil { home.nav.currentDestination?.id == R.id.infoWebFragment }
         assertEquals("https://provider.example/loyalty", InfoWebFragmentArgs.fromBundle(home.nav.currentBackStackEntry!!.arguments!!).url)
     }
