@@ -103,7 +103,7 @@ class AppUpdateTest {
     fun withNoUpdateWaitingADialogSaysSoAndClosesTheScreen() {
         val update = openTheUpdateScreen()
         val dialog = ShadowAlertDialog.getLatestDialog() as AlertDialog
-        assertEquals(update.getString(R.string.dialog_app_update_message), shadowOf(dialog).message)
+        assertEquals("У вас установлена последняя версия приложения", shadowOf(dialog).message)
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         TestApp.settle(100)
         assertTrue(update.isFinishing)
