@@ -61,7 +61,8 @@ class MapFragmentTest {
         TestApp.settleUntil { map.overlays.count { it is Marker && it.title.contains("офис") } == 2 }
         CameraScreens.tap(map.overlays.filterIsInstance<Marker>().first { it.title == "Вологда, офис на Лесной" }, map)
         val sheet = CameraScreens.top(main) as BottomSheetMapFragment
-        assertEquals(View.VISIBLE, sheet.binding.layoutOffice.root.visibility)
+        assertEquals(listOf(View.GONE, View.GONE, View.GONE, View.VISIBLE),
+            with(sheet.binding) { listOf(layoutOutDoor, layoutCity, layoutTorvozo, layoutOffice).map { it.root.visibility } })
         assertEquals("г. Вологда, ул. Лесная, 20", sheet.binding.layoutOffice.tvTitle.text)
         assertEquals("Телефон: \n8-5550-00-00-02", sheet.binding.layoutOffice.tvVisible.text)
     }
