@@ -23,6 +23,7 @@ import net.quavalia.bazanetclientapp.testing.StubServer
 import net.quavalia.bazanetclientapp.testing.TestApp
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -76,7 +77,10 @@ class IncomingCallTest {
         val call = callScreen()
         assertEquals("ул. Садовая, 12, подъезд 2", call.findViewById<TextView>(R.id.addresstext).text)
         assertEquals(server.baseUrl + "door-sad12-2/video.m3u8?token=tk-door-1", shadowOf(call.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
-        call.findViewById<SlideToActView>(R.id.slideOpen).completeSlider()
+        val (open, drop) = listOf(R.id.slideOpen, R.id.slideDrop).map { call.findViewById<SlideToActView>(it) }
+        assertEquals(listOf("Входящий звонок", "Открыть дверь", "Сбросить вызов"), listOf(call.findViewById<TextView>(R.id.tvIncomingCall).text, open.text, drop.text).map { it.toString() })
+        assertNotEquals(open.outerColor, drop.outerColor)
+        open.completeSlider()
         TestApp.settleUntil { ShadowToast.getTextOfLatestToast() == call.getString(R.string.door_opened) }
         assertEquals(IntercomTab.DOOR, server.state().getJSONArray("doorOpenings").getJSONObject(0).getString("deviceID"))
         assertEquals(RingtoneService.STOP_RINGTONE, shadowOf(app).nextStartedService.action)
