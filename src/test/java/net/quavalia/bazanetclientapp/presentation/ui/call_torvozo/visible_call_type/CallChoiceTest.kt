@@ -71,6 +71,9 @@ class CallChoiceTest {
     @Test
     fun theNotificationCallTypeIsKeptAndNotOfferedAgain() {
         val chooser = chooser().get()
+        // each option shows its word
+        assertTrue(mapOf(R.id.llNotificationType to "Уведомлением", R.id.llVideoAnimationType to "Видео на весь экран").all { (id, word) ->
+            ArrayList<View>().also { chooser.findViewById<View>(id).findViewsWithText(it, word, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() })
         chooser.findViewById<View>(R.id.llNotificationType).performClick()
         val next = chooser.findViewById<TextView>(R.id.btActionCallType)
         assertEquals(chooser.getString(R.string.accept_call_type), next.text)
@@ -91,6 +94,8 @@ class CallChoiceTest {
     fun theVideoCallTypeWaitsForThePermissionToShowOverOtherApps() {
         val controller = chooser()
         val chooser = controller.get()
+        // the setup step shows only once the video option is taken
+        assertEquals(View.GONE, chooser.findViewById<View>(R.id.btAcceptSettings).visibility)
         chooser.findViewById<View>(R.id.llVideoAnimationType).performClick()
         val next = chooser.findViewById<TextView>(R.id.btActionCallType)
         assertEquals(chooser.getString(R.string.perform_setup_call_type), next.text)
