@@ -93,6 +93,8 @@ class ConnectionOrderTest {
         location.listSelection = 1
         location.performCompletion()
         TestApp.settleUntil { home.tariffs().currentList.map { it.tariff.name } == listOf("Оптика 200") }
+        // a tariff without a TV package shows no TV row and no TV checkbox
+        assertEquals(View.GONE, home.card().findViewById<View>(R.id.check_tv_mark).visibility)
         home.order()
         val body = lastRequest().getJSONObject("body")
         assertEquals("рп Заречный", body.getString("city"))
