@@ -23,10 +23,19 @@ class StubServer private constructor(private val process: Process, val baseUrl: 
     companion object {
         const val BASE_URL_PROPERTY = "bazanet.api.base"
 
+        private fun script() = generateSequence(File("").absoluteFile) { it.parentFile }
+            .map { File(it, "stubs/api-server/api_server.py") }
+            .first { it.isFile }
+
+        /** The stand-in on a copy of its seed that [change] has edited. */
+        fun startWithSeed(change: (JSONObject) -> Unit): StubServer {
+            val seed = JSONObject(File(script().parentFile, "seed.json").readText()).also(change)
+            val data = File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(seed.toString()) }
+            return start("--data", data.path)
+        }
+
         fun start(vararg args: String): StubServer {
-            val script = generateSequence(File("").absoluteFile) { it.parentFile }
-                .map { File(it, "stubs/api-server/api_server.py") }
-                .first { it.isFile }
+            val script = script()
             val process = ProcessBuilder(listOf("python3", script.path, "--port", "0") + args)
                 .redirectError(ProcessBuilder.Redirect.INHERIT)
                 .start()

@@ -1,6 +1,8 @@
 package net.quavalia.bazanetclientapp.presentation.ui
 
+import android.content.Intent
 import android.view.View
+import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
@@ -10,12 +12,15 @@ import net.quavalia.bazanetclientapp.R
 import net.quavalia.bazanetclientapp.presentation.ui.app_activity.MainActivity
 import net.quavalia.bazanetclientapp.presentation.ui.bottom_sheet_map.BottomSheetMapFragment
 import net.quavalia.bazanetclientapp.presentation.ui.map.MarkerCityCamera
+import net.quavalia.bazanetclientapp.presentation.ui.peltevex.PeltevexActivity
+import net.quavalia.bazanetclientapp.presentation.ui.webview_activity.WebViewPlayerActivity
 import net.quavalia.bazanetclientapp.testing.StubServer
 import net.quavalia.bazanetclientapp.testing.TestApp
 import org.osmdroid.config.Configuration
 import org.osmdroid.views.MapView
 import org.osmdroid.views.overlay.Marker
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.net.InetSocketAddress
 import java.net.Proxy
@@ -74,6 +79,15 @@ object CameraScreens {
         TestApp.settleUntil { map.overlays.any { it is MarkerCityCamera } }
         tap(map.overlays.filterIsInstance<MarkerCityCamera>().single(), map)
         return top(main) as BottomSheetMapFragment
+    }
+
+    /** PeltevexActivity started with [intent] hands over to the web player: the stream that one loads. */
+    fun playedUrl(intent: Intent): String? {
+        val peltevex = Robolectric.buildActivity(PeltevexActivity::class.java, intent).setup().get()
+        val web = Robolectric.buildActivity(WebViewPlayerActivity::class.java, shadowOf(peltevex).nextStartedActivity)
+            .setup().get().findViewById<WebView>(R.id.webView)
+        TestApp.settleUntil { shadowOf(web).lastLoadedUrl != null }
+        return shadowOf(web).lastLoadedUrl
     }
 
     fun navController(main: ActivityController<MainActivity>): NavController = navHost(main).navController

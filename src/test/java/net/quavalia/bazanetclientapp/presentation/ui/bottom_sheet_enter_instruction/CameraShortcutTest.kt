@@ -1,11 +1,9 @@
 package net.quavalia.bazanetclientapp.presentation.ui.bottom_sheet_enter_instruction
 
 import android.content.Context
-import android.content.Intent
 import android.content.pm.ShortcutManager
 import android.provider.Settings
 import android.view.View
-import android.webkit.WebView
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import androidx.datastore.preferences.core.booleanPreferencesKey
@@ -14,8 +12,6 @@ import kotlinx.coroutines.runBlocking
 import net.quavalia.bazanetclientapp.R
 import net.quavalia.bazanetclientapp.data.repository.dataStoreMainActivity
 import net.quavalia.bazanetclientapp.presentation.ui.CameraScreens
-import net.quavalia.bazanetclientapp.presentation.ui.peltevex.PeltevexActivity
-import net.quavalia.bazanetclientapp.presentation.ui.webview_activity.WebViewPlayerActivity
 import net.quavalia.bazanetclientapp.testing.StubServer
 import net.quavalia.bazanetclientapp.testing.TestApp
 import org.junit.After
@@ -24,7 +20,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -43,15 +38,6 @@ class CameraShortcutTest {
 
     private fun pinned() = (TestApp.device().getSystemService(Context.SHORTCUT_SERVICE) as ShortcutManager).pinnedShortcuts
 
-    /** The launcher starts the shortcut's intent; the player it leads to loads a stream. */
-    private fun launch(shortcut: Intent): String? {
-        val peltevex = Robolectric.buildActivity(PeltevexActivity::class.java, shortcut).setup().get()
-        val player = Robolectric.buildActivity(WebViewPlayerActivity::class.java, shadowOf(peltevex).nextStartedActivity).setup().get()
-        val web = player.findViewById<WebView>(R.id.webView)
-        TestApp.settleUntil { shadowOf(web).lastLoadedUrl != null }
-        return shadowOf(web).lastLoadedUrl
-    }
-
     @Test
     fun aCityCameraPinnedFromItsSheetPlaysFromTheHomeScreen() {
         val main = CameraScreens.openTab(R.id.map)
@@ -63,7 +49,7 @@ class CameraShortcutTest {
         val shortcut = pinned().single()
         assertEquals("city-square", shortcut.id)
         assertEquals("PLAY_STREAM_SHORTCUT", shortcut.intent!!.action)
-        assertEquals(server.baseUrl + "city-square/video.m3u8?token=tk-city-1", launch(shortcut.intent!!))
+        assertEquals(server.baseUrl + "city-square/video.m3u8?token=tk-city-1", CameraScreens.playedUrl(shortcut.intent!!))
     }
 
     @Test
@@ -75,7 +61,7 @@ class CameraShortcutTest {
         TestApp.settle(300)
         val shortcut = pinned().single()
         assertEquals("yard-sad12-2", shortcut.id)
-        assertEquals(server.baseUrl + "yard-sad12-2/video.m3u8?token=tk-yard-2", launch(shortcut.intent!!))
+        assertEquals(server.baseUrl + "yard-sad12-2/video.m3u8?token=tk-yard-2", CameraScreens.playedUrl(shortcut.intent!!))
     }
 
     @Test

@@ -1,7 +1,6 @@
 package net.quavalia.bazanetclientapp.presentation.ui.favorite_city_cam
 
 import android.view.View
-import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import net.quavalia.bazanetclientapp.R
@@ -10,8 +9,6 @@ import net.quavalia.bazanetclientapp.presentation.ui.app_activity.MainActivity
 import net.quavalia.bazanetclientapp.presentation.ui.bottom_sheet_delete_favorite.BottomSheetDeleteFavoriteFragment
 import net.quavalia.bazanetclientapp.presentation.ui.bottom_sheet_map.BottomSheetMapFragment
 import net.quavalia.bazanetclientapp.presentation.ui.map.MarkerCityCamera
-import net.quavalia.bazanetclientapp.presentation.ui.peltevex.PeltevexActivity
-import net.quavalia.bazanetclientapp.presentation.ui.webview_activity.WebViewPlayerActivity
 import net.quavalia.bazanetclientapp.testing.StubServer
 import net.quavalia.bazanetclientapp.testing.TestApp
 import org.json.JSONObject
@@ -21,11 +18,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.osmdroid.views.MapView
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import java.io.File
 
 /** Favourite city cameras: the star on a camera's sheet, the list behind the map's heart, deleting. */
 @RunWith(RobolectricTestRunner::class)
@@ -83,25 +78,18 @@ class FavoriteCityCamFragmentTest {
     /** The play of the favourite in row [position]; the player it leads to loads a stream. */
     private fun play(list: RecyclerView, position: Int): String? {
         list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.imgPlayFavorite).performClick()
-        val peltevex = Robolectric.buildActivity(PeltevexActivity::class.java, shadowOf(lastMain.get()).nextStartedActivity).setup().get()
-        val web = Robolectric.buildActivity(WebViewPlayerActivity::class.java, shadowOf(peltevex).nextStartedActivity)
-            .setup().get().findViewById<WebView>(R.id.webView)
-        TestApp.settleUntil { shadowOf(web).lastLoadedUrl != null }
-        return shadowOf(web).lastLoadedUrl
+        return CameraScreens.playedUrl(shadowOf(lastMain.get()).nextStartedActivity)
     }
 
     @Test
     fun eachFavouritePlaysItsOwnCamerasStream() {
         // a second city camera, in a seed of its own (the other tests open the seed's one camera)
-        val seedFile = generateSequence(File("").absoluteFile) { it.parentFile }
-            .map { File(it, "stubs/api-server/seed.json") }.first { it.isFile }
-        val seed = JSONObject(seedFile.readText())
-        val cams = seed.getJSONObject("public").getJSONObject("mapMarkers").getJSONObject("city_cams").getJSONArray("markers")
-        cams.put(JSONObject(cams.getJSONObject(0).toString().replace("city-square", "city-bridge")
-            .replace("tk-city-1", "tk-city-2").replace("Центральная площадь", "Красный мост")))
-        val data = File.createTempFile("seed-two-city-cams", ".json").apply { deleteOnExit(); writeText(seed.toString()) }
         server.stop()
-        server = StubServer.start("--data", data.path)
+        server = StubServer.startWithSeed { seed ->
+            val cams = seed.getJSONObject("public").getJSONObject("mapMarkers").getJSONObject("city_cams").getJSONArray("markers")
+            cams.put(JSONObject(cams.getJSONObject(0).toString().replace("city-square", "city-bridge")
+                .replace("tk-city-1", "tk-city-2").replace("Центральная площадь", "Красный мост")))
+        }
         TestApp.logIn(server)
         CameraScreens.mapHost(server)
 

@@ -1,26 +1,22 @@
 package net.quavalia.bazanetclientapp.presentation.ui.history_call
 
 import android.view.View
-import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import net.quavalia.bazanetclientapp.R
+import net.quavalia.bazanetclientapp.presentation.ui.CameraScreens
 import net.quavalia.bazanetclientapp.presentation.ui.app_activity.MainActivity
 import net.quavalia.bazanetclientapp.presentation.ui.peltevex.PeltevexActivity
 import net.quavalia.bazanetclientapp.presentation.ui.torvozo.IntercomTab
-import net.quavalia.bazanetclientapp.presentation.ui.webview_activity.WebViewPlayerActivity
 import net.quavalia.bazanetclientapp.testing.StubServer
 import net.quavalia.bazanetclientapp.testing.TestApp
 import org.json.JSONArray
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -60,23 +56,14 @@ class HistoryCallFragmentTest {
             listOf("cameraName", "server", "token", "time", "address").map { player.getStringExtra(it) })
 
         // the hand-over opens the web player, which plays the intercom's stream from the call's time
-        val peltevex = Robolectric.buildActivity(PeltevexActivity::class.java, player).setup().get()
-        val web = Robolectric.buildActivity(WebViewPlayerActivity::class.java, shadowOf(peltevex).nextStartedActivity)
-            .setup().get().findViewById<WebView>(R.id.webView)
-        TestApp.settleUntil { shadowOf(web).lastLoadedUrl != null }
         val from = LocalDateTime.parse(first.getString("time"), DateTimeFormatter.ofPattern("dd.MM.yy HH:mm:ss"))
             .atZone(ZoneId.systemDefault()).toEpochSecond()
-        assertEquals(server.baseUrl + "door-sad12-2/embed.html?dvr=true&from=$from&token=tk-door-1", shadowOf(web).lastLoadedUrl)
+        assertEquals(server.baseUrl + "door-sad12-2/embed.html?dvr=true&from=$from&token=tk-door-1", CameraScreens.playedUrl(player))
     }
 
     @Test
     fun withoutCallsTheHistorySaysSoAfterWaiting() {
-        val seedFile = generateSequence(File("").absoluteFile) { it.parentFile }
-            .map { File(it, "stubs/api-server/seed.json") }.first { it.isFile }
-        val seed = JSONObject(seedFile.readText())
-        seed.getJSONArray("subscribers").getJSONObject(0).put("callHistory", JSONArray())
-        val data = File.createTempFile("seed-no-calls", ".json").apply { deleteOnExit(); writeText(seed.toString()) }
-        server = StubServer.start("--data", data.path)
+        server = StubServer.startWithSeed { it.getJSONArray("subscribers").getJSONObject(0).put("callHistory", JSONArray()) }
         val main = history()
         TestApp.settleUntil { main.findViewById<View>(R.id.tvNoHistoryCalls).isShown }
         assertEquals("Звонков пока не было", main.findViewById<TextView>(R.id.tvNoHistoryCalls).text)
