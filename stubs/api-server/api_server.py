@@ -44,8 +44,8 @@ class ApiError(Exception):
 def log(*parts):
     print(*parts, file=sys.stderr, flush=True)
 
-def today(days=0):
-    return (datetime.date.today() + datetime.timedelta(days=days)).isoformat()
+def today(days=0, fmt="%Y-%m-%d"):
+    return (datetime.date.today() + datetime.timedelta(days=days)).strftime(fmt)
 
 def now_string():
     return datetime.datetime.now().strftime("%Y-%m-%d %H:%M:%S")
@@ -118,8 +118,7 @@ class State:
         nxt = datetime.date.today().replace(day=1) + datetime.timedelta(days=32)
         text = (seed_text.replace("{base}", base).replace("{host}", host).replace("{today}", today())
                 .replace("{nextMonth}", nxt.replace(day=1).isoformat()))
-        text = re.sub(r"\{daysAgo:(\d+)(?::([^}]+))?\}", lambda m: (datetime.date.today() - datetime.timedelta(
-            days=int(m.group(1)))).strftime(m.group(2) or "%Y-%m-%d"), text)
+        text = re.sub(r"\{daysAgo:(\d+)(?::([^}]+))?\}", lambda m: today(-int(m.group(1)), m.group(2) or "%Y-%m-%d"), text)
         seed = json.loads(text)
         self.base, self.access_ttl = base, access_ttl
         self.sms_code = str(seed.get("smsCode", "1234"))
