@@ -67,7 +67,7 @@ class Migrations {
                 // for version 6 add table of city cams
                 database.execSQL(
                     """
-                    CREATE TABLE IF NOT EXISTS mapFavoriteCityCam (cameraName TEXT PRIMARY KEY NOT NULL, server TEXT, token TEXT, titleType TEXT, titleAddress TEXT, previewUrl TEXT, isFavorite INTEGER CHECK (isSelected IN (0, 1)))
+                    CREATE TABLE IF NOT EXISTS mapFavoriteCityCam (cameraName TEXT PRIMARY KEY NOT NULL, server TEXT, token TEXT, titleType TEXT, titleAddress TEXT, previewUrl TEXT, isFavorite INTEGER CHECK (isFavorite IN (0, 1)))
                     """.trimIndent()
                 )
             }
