@@ -26,6 +26,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import net.quavalia.bazanetclientapp.data.auth.AppAuth
 import net.quavalia.bazanetclientapp.data.dto.auth.AuthState
@@ -128,9 +129,9 @@ class LogManagerImpl @Inject constructor(
     // Получение данных из кеша об инфо user/info
     private suspend fun getUserInfo(): UserInfo? {
         return try {
-            // The suspending stateIn waits for the first emission, so value is the row cached at
+            // first() waits for the first emission, so entity is the row cached at
             // that moment, or null when none is stored.
-            val entity = userInfoDao.getAll().stateIn(CoroutineScope(Dispatchers.IO)).value
+            val entity = userInfoDao.getAll().first()
             val info = entity?.mapFromEntityToDomainUserInfo()
             if (info != null) {
                 Log.i("BUG_LOG", "Успешно получили user/info из БД при записи логов в файл")
@@ -190,6 +191,11 @@ class LogManagerImpl @Inject constructor(
 
     // формирование файла логов и отправка его на сервер
     override suspend fun sendLogsFile(note: String): Boolean {
+
+        // очищаем данные предыдущего отчета
+        logsFromDb.clear()
+        infoAboutDevice.clear()
+        infoAboutAbonent.clear()
 
         // проверяем какой способ соединения с интернетом
         checkInetSource()
