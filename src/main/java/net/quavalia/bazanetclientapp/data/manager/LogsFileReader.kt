@@ -9,11 +9,13 @@ internal fun readLogsFile(file : File, buffer : StringBuilder, impl : LogManager
 {
 	val inputStreamReader = InputStreamReader(FileInputStream(file))
 	val bufferedReader = BufferedReader(inputStreamReader)
-	var line : String? = bufferedReader.readLine()
-	while(line != null)
-	{
-		// readLine strips line terminators, so impl.newLine is appended in their place.
-		buffer.append(line).append(impl.newLine)
-		line = bufferedReader.readLine()
+	bufferedReader.use {
+		var line : String? = bufferedReader.readLine()
+		while(line != null)
+		{
+			// readLine strips line terminators, so impl.newLine is appended in their place.
+			buffer.append(line).append(impl.newLine)
+			line = bufferedReader.readLine()
+		}
 	}
 }
