@@ -19,16 +19,15 @@ class MapFavoriteCityCamEntity(
 ) {
     companion object {
         /**
-         * toString() turns a null value into the text "null", so a null field is stored as that
-         * text rather than as a database null.
+         * A null field is stored as a database null rather than as text.
          */
         fun mapFromDomainToEntity(favoriteCityCam: FavoriteCityCam) = MapFavoriteCityCamEntity(
             cameraName = favoriteCityCam.cameraName.toString(),
-            server = favoriteCityCam.server.toString(),
-            token = favoriteCityCam.token.toString(),
-            titleType = favoriteCityCam.titleType.toString(),
-            titleAddress = favoriteCityCam.titleAddress.toString(),
-            previewUrl = favoriteCityCam.previewUrl.toString(),
+            server = favoriteCityCam.server?.toString(),
+            token = favoriteCityCam.token?.toString(),
+            titleType = favoriteCityCam.titleType?.toString(),
+            titleAddress = favoriteCityCam.titleAddress?.toString(),
+            previewUrl = favoriteCityCam.previewUrl?.toString(),
             isFavorite = favoriteCityCam.isFavorite,
             latitude = favoriteCityCam.latitude,
             longitude = favoriteCityCam.longitude
