@@ -340,7 +340,7 @@ class RepositoryImpl @Inject constructor(
                     else ->{
                         logManager.writeLogToDB("Ошибка авторизации с номером телефона '${body.phone}'")
                         appAuth.removeAuthFromPrefsAndAuthState()
-                        continue
+                        if (CURRENT_REQUEST_INTERVAL <= 7000L) continue
                     }
                 }
 
@@ -395,7 +395,17 @@ class RepositoryImpl @Inject constructor(
                 // The blocking execute() runs on its own thread so that the caller waits for a
                 // bounded time and not for the full network timeout.
                 t = Thread {
-                    val response = apiService.refreshTokenSync(body).execute()
+                    val response = try {
+                        apiService.refreshTokenSync(body).execute()
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        Log.e("AUTH", "Ошибка обновления токенов: ${e.javaClass.simpleName} - RepositoryImpl/refreshTokenSync()")
+                        scope.launch {
+                            logManager.writeLogToDB("Ошибка обновления токенов: ${e.javaClass.simpleName} - RepositoryImpl/refreshTokenSync()")
+                            logManager.writeLogToDB(e.stackTraceToString())
+                        }
+                        return@Thread
+                    }
                     // res is set before the tokens are stored. A caller that sees a successful
                     // response may therefore read appAuth before the new tokens are in it.
                     res = response
