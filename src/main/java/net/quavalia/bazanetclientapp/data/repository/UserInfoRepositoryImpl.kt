@@ -58,11 +58,12 @@ class UserInfoRepositoryImpl @Inject constructor(
                 try {
                     // A caller cancelled between the two (a screen left while it loads) would
                     // leave the table empty, so they finish together.
+                    val entity = body.mapToEntity()
                     withContext(NonCancellable) {
                         // чистим таблицу перед записью свежей инфы
                         dao.clearTable()
                         // записываем данные профиля в БД
-                        dao.insert(body.mapToEntity())
+                        dao.insert(entity)
                     }
                     logManager.writeLogToDB("Успешно записали user/info в локальную БД")
                     Log.i("DB", "Успешно записали user/info в локальную БД : UserInfoRepositoryImpl/getUserInfo()")
@@ -77,8 +78,12 @@ class UserInfoRepositoryImpl @Inject constructor(
                     e.printStackTrace()
                 }
 
+            } else if (response.code() >= 500) {
+                // Server errors are temporary: auth state and cached data are kept.
+                Log.e("USER_INFO","Ошибка сервера при получении user/info: ${response.code()} : UserInfoRepositoryImpl/getUserInfo()")
+                logManager.writeLogToDB("Ошибка сервера при получении user/info: ${response.code()}")
             } else {
-                // Any unsuccessful status, including server errors, is treated as lost
+                // Any other unsuccessful status is treated as lost
                 // authorization: auth state and both cached tables are wiped.
                 Log.e("USER_INFO","Не удалось получить user/info. Чистим авторизацию : UserInfoRepositoryImpl/getUserInfo()")
                 appAuth.removeAuthFromPrefsAndAuthState()
