@@ -200,7 +200,7 @@ public final class TorvozoCallSelectableDao_Impl implements TorvozoCallSelectabl
 
   @Override
   public Flow<List<TorvozoCallSelectableEntity>> getTorvozoCallSelectableFlow() {
-    final String _sql = "SELECT * FROM torvozoCallSelectable";
+    final String _sql = "SELECT * FROM torvozoCallSelectable ORDER BY deviceID";
     // The query has no placeholders, so zero arguments are bound.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The flow runs the query again whenever a write invalidates torvozoCallSelectable and emits
