@@ -4,7 +4,9 @@ import android.content.Context
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 
 import net.quavalia.bazanetclientapp.data.auth.AppAuth
 import net.quavalia.bazanetclientapp.data.local.db.AppLogDao
@@ -25,6 +27,7 @@ import net.quavalia.bazanetclientapp.domain.repository.Repository
  * their dependencies can be shared.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object AppModule {
 
     @Provides
