@@ -30,7 +30,7 @@ class NetworkModule {
     @Provides
     @Singleton
     fun provideLogging(): HttpLoggingInterceptor {
-        return HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY }
+        return HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BASIC }
     }
 
     @Provides
