@@ -13,11 +13,13 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.firstOrNull
 import net.quavalia.bazanetclientapp.R
 import net.quavalia.bazanetclientapp.data.auth.AppAuth
 import net.quavalia.bazanetclientapp.data.auth.model.TokenData
@@ -79,9 +81,10 @@ open class BaseViewModel @Inject constructor(
     
     
     fun isNeedToAssociatePhone(): Boolean =
-        userInfoRepository.profileFromDao
-            ?.asLiveData(context = Dispatchers.Default)
-            ?.value?.needAssociatePhoneToServices
+        runBlocking {
+            userInfoRepository.profileFromDao
+                ?.firstOrNull()?.needAssociatePhoneToServices
+        }
             ?: false
     
     fun setFlagToOpenProfile(flag: Boolean) {
