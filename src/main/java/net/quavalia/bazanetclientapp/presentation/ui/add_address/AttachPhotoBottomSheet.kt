@@ -176,7 +176,7 @@ class AttachPhotoBottomSheet : Hilt_AttachPhotoBottomSheet() {
                                     }
                                 }
                             }
-                            Build.VERSION.SDK_INT >= 30 && Build.VERSION.SDK_INT <= 31 -> {
+                            Build.VERSION.SDK_INT >= 30 && Build.VERSION.SDK_INT <= 32 -> {
                                 if (permission.key == Manifest.permission.READ_EXTERNAL_STORAGE) {
                                     showAlertDialogAndOpenSettings(storageText)
                                 } else if (permission.key == Manifest.permission.CAMERA) {
@@ -213,7 +213,7 @@ class AttachPhotoBottomSheet : Hilt_AttachPhotoBottomSheet() {
                                 requestMediaPermission.launch(pList)
                             }
                         }
-                        Build.VERSION.SDK_INT >= 30 && Build.VERSION.SDK_INT <= 31 -> {
+                        Build.VERSION.SDK_INT >= 30 && Build.VERSION.SDK_INT <= 32 -> {
                             // Equal to 2 only when CAMERA and READ_EXTERNAL_STORAGE were both
                             // granted.
                             if (countPermission == permissionsList.size) {
@@ -314,11 +314,11 @@ class AttachPhotoBottomSheet : Hilt_AttachPhotoBottomSheet() {
                 val absolutePath = Constants.absolutePath
 
                 // A path read from the gallery takes precedence over the camera path kept in
-                // Constants.absolutePath. If neither matches its regex, the snackbar is shown and
-                // path stays empty.
+                // Constants.absolutePath, which counts only once the camera has written its file.
+                // If neither fits, the snackbar is shown and no upload is started.
                 if (EFFECTIVE_PATH.matches(GALLERY_PATH_REGEX)) {//From gallery
                     path = EFFECTIVE_PATH
-                } else if (absolutePath.matches(CAMERA_PATH_REGEX)) {//From camera
+                } else if (absolutePath.matches(CAMERA_PATH_REGEX) && File(absolutePath).length() > 0) {//From camera
                     path = absolutePath
                 } else {
                     Snackbar.make(
@@ -330,6 +330,8 @@ class AttachPhotoBottomSheet : Hilt_AttachPhotoBottomSheet() {
                         .setTextMaxLines(3)
                         .setTextColor(resources.getColor(R.color.white, null))
                         .show()
+                    binding.progressBar.visibility = View.GONE
+                    return@setOnClickListener
                 }
 
                 if (imageUri.value == null) Toast.makeText(
@@ -449,7 +451,7 @@ class AttachPhotoBottomSheet : Hilt_AttachPhotoBottomSheet() {
     }
 
     /**
-     * A new array is built on every access. The size of 2 is what the API 30–31 and API ≤29 checks
+     * A new array is built on every access. The size of 2 is what the API 30–32 and API ≤29 checks
      * compare against.
      */
     private val permissionsList: Array<String>
@@ -486,7 +488,7 @@ class AttachPhotoBottomSheet : Hilt_AttachPhotoBottomSheet() {
                 Log.d("4444", " method 13")
                 requestMultiplePermissions.launch(permissionsList13)
             }
-            Build.VERSION.SDK_INT >= 30 && Build.VERSION.SDK_INT <= 31 -> {
+            Build.VERSION.SDK_INT >= 30 && Build.VERSION.SDK_INT <= 32 -> {
                 Log.d("4444", " method 11 и 12")
                 requestMultiplePermissions.launch(permissionsList)
             }
