@@ -20,6 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import net.quavalia.bazanetclientapp.R
 import net.quavalia.bazanetclientapp.data.auth.AppAuth
 import net.quavalia.bazanetclientapp.data.constants.Constants
@@ -109,13 +110,17 @@ class MainActivity : Hilt_MainActivity() {
         viewModel.authStateFlow.asLiveData(Dispatchers.IO).observe(this) { authState ->
             if (authState.accessToken == null || authState.accessToken!!.isEmpty()) {
                 // если токен доступа пуст - пробуем обновить его синхронно
-               val response  = refreshManager.refreshTokenSync()
-                if (response != null) {
-                    if (!response.isSuccessful) {
-                        AndroidUtils.openAuthScreen(this@MainActivity)
+                lifecycleScope.launch(Dispatchers.IO) {
+                    val response  = refreshManager.refreshTokenSync()
+                    withContext(Dispatchers.Main) {
+                        if (response != null) {
+                            if (!response.isSuccessful) {
+                                AndroidUtils.openAuthScreen(this@MainActivity)
+                            }
+                        }else{
+                            AndroidUtils.openAuthScreen(this@MainActivity)
+                        }
                     }
-                }else{
-                    AndroidUtils.openAuthScreen(this@MainActivity)
                 }
             }
         }
