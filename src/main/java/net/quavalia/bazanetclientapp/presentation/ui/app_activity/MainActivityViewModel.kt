@@ -43,7 +43,7 @@ class MainActivityViewModel @Inject constructor(
      * this only once an auth state is held.
      */
     fun isAccessTokenExpired() =
-        TextUtils.isAccessTokenValid((authStateFlow.value as AuthState).accessToken)
+        !TextUtils.isAccessTokenValid((authStateFlow.value as AuthState).accessToken)
 
 
     /**
