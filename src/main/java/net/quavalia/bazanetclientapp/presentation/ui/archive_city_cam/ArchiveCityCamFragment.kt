@@ -60,6 +60,8 @@ class ArchiveCityCamFragment : Hilt_ArchiveCityCamFragment() {
     private var minuteSelected = ""
     private var durationSelected = ""
 
+    private var isUiSet = false
+
     private var selectedTimeInMillis: Long = 0
     private var selectedDurationInMillis: Long = 0
     private var currentTimeInMillis: Long = 0
@@ -94,21 +96,24 @@ class ArchiveCityCamFragment : Hilt_ArchiveCityCamFragment() {
         // taken here, on the main thread: taken on both threads at once it was made twice, and the
         // first one, cleared, lost its loads and requests.
         val userInfoFlow = viewModel.userInfoFlow
-        lifecycleScope.launch(Dispatchers.Default) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
             userInfoFlow.collect(ProfileCollector(this@ArchiveCityCamFragment))
         }
     }
 
     private fun checkInternetConnection() {
-        // Tied to viewLifecycleOwner. Every CONNECTED emission runs setUI, onBackPressed and
-        // setupPopupMenu again, so listeners are replaced and another back callback and another
-        // set of collectors are added each time.
+        // Tied to viewLifecycleOwner. The first CONNECTED emission for each view runs setUI,
+        // onBackPressed and setupPopupMenu; later emissions only update isOnline.
+        isUiSet = false
         ConnectivityLiveData(requireContext()).observe(viewLifecycleOwner) {
             when (it) {
                 NetworkState.CONNECTED -> {
-                    setUI()
-                    onBackPressed()
-                    setupPopupMenu()
+                    if (!isUiSet) {
+                        setUI()
+                        onBackPressed()
+                        setupPopupMenu()
+                        isUiSet = true
+                    }
 
                     isOnline = true
                 }
@@ -124,13 +129,13 @@ class ArchiveCityCamFragment : Hilt_ArchiveCityCamFragment() {
         // way.
         markerDetails.titleAddress?.let { viewModel.saveCameraName(it) }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.privacyLink.collect(PrivacyPolicyCollector(this@ArchiveCityCamFragment))
         }
         setArchiveTermsLinkedText()
 
         //дата для выпадающего меню
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // repeatOnLifecycle cancels the block when the view stops and runs it again on each
             // return to STARTED.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -144,7 +149,7 @@ class ArchiveCityCamFragment : Hilt_ArchiveCityCamFragment() {
         }
 
         //часы для выпадающего меню
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 HoursFlowCollection(this@ArchiveCityCamFragment).collectHours()
             }
@@ -156,7 +161,7 @@ class ArchiveCityCamFragment : Hilt_ArchiveCityCamFragment() {
         }
 
         //минуты для выпадающего списка
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 MinutesFlowCollection(this@ArchiveCityCamFragment).collectMinutes()
             }
@@ -168,7 +173,7 @@ class ArchiveCityCamFragment : Hilt_ArchiveCityCamFragment() {
         }
 
         //длительность для выпадающего списка
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 DurationsFlowCollection(this@ArchiveCityCamFragment).collectDurations()
             }
