@@ -438,6 +438,8 @@ class CallActivity : Hilt_CallActivity() {
         // the user comes back from the call.
         binding.call.setOnClickListener {
 
+            if (!::supportCallNumber.isInitialized) return@setOnClickListener
+
             viewModel.resetIntervalCounters()
 
             isAfterDialingNumber = true
@@ -574,12 +576,15 @@ class CallActivity : Hilt_CallActivity() {
 
         // Observation starts again on every resume with a new observer, and LiveData delivers the
         // current value to it at once. So coming back from the dialer while online, with a body
-        // already built, sends the login request right away. Each resume adds one more observer to
-        // the same owner.
+        // already built, sends the login request right away. The previous observer is removed
+        // first, so only one stays registered.
+        isInternetAvailable.removeObservers(this)
         isInternetAvailable.observe(this) {
 
-            // Login requires both connectivity and a body built by the login button.
+            // Login requires connectivity, a body built by the login button and a tapped call button.
             if (!it) return@observe
+
+            if (!isAfterDialingNumber) return@observe
 
             if (authLoginBody == null) return@observe
 
