@@ -97,6 +97,7 @@ class BottomSheetAddAddress : Hilt_BottomSheetAddAddress() {
         super.onViewCreated(view, savedInstanceState)
         println("````````````````` BottomSheetAddAddress - onViewCreated `````````````````")
 
+        bottomNavigationView = activityInject.findViewById(R.id.bottom_navigation)
         checkInternetConnection()
         initViewModel()
         setBottomSheetFullHeight()
@@ -199,7 +200,7 @@ class BottomSheetAddAddress : Hilt_BottomSheetAddAddress() {
                 // Delayed so that cardCheckAddress has been laid out and reports a non-zero width.
                 binding.address.dropDownWidth = binding.cardCheckAddress.width
             }
-            true  // Возвращаем true, чтобы предотвратить дальнейшую обработку события
+            false  // Возвращаем false, чтобы событие дошло до обработчиков нажатия
         }
 
         // Обработчик касания на корневом элементе (binding.clMain)
@@ -410,9 +411,11 @@ class BottomSheetAddAddress : Hilt_BottomSheetAddAddress() {
                 scrollDownFlag = false
             }
 
-            // This position is later used as an index into viewModel.addresses on submit, so the
-            // dropdown rows must line up with that list.
-            selectedItemPosition = position
+            // The picked row is looked up in viewModel.addresses, whose index is used on submit.
+            val pickedName = parent.getItemAtPosition(position).toString()
+            selectedItemPosition = viewModel.addresses.indexOfFirst {
+                it.city + ", " + it.street + ", " + it.house == pickedName
+            }
             itemSelectedFlag = true
 
             if (typedText.isNotEmpty()) {
