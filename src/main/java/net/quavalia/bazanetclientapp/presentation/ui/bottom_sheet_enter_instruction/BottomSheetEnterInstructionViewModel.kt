@@ -2,11 +2,13 @@ package net.quavalia.bazanetclientapp.presentation.ui.bottom_sheet_enter_instruc
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import net.quavalia.bazanetclientapp.domain.repository.MapRepository
 
+@HiltViewModel
 class BottomSheetEnterInstructionViewModel @Inject constructor(
     private val mapRepository: MapRepository
 ) : ViewModel() {
