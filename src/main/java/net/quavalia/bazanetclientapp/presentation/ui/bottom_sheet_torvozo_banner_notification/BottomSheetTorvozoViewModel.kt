@@ -2,11 +2,13 @@ package net.quavalia.bazanetclientapp.presentation.ui.bottom_sheet_torvozo_banne
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import net.quavalia.bazanetclientapp.domain.repository.TorvozoRepository
 
+@HiltViewModel
 class BottomSheetTorvozoViewModel @Inject constructor(
     private val torvozoRepository: TorvozoRepository
 ) : ViewModel() {
