@@ -292,7 +292,7 @@ class CallTorvozoActivity : Hilt_CallTorvozoActivity() {
         binding.webView.settings.domStorageEnabled = true
         binding.webView.settings.loadWithOverviewMode = true
         binding.webView.settings.useWideViewPort = true
-        binding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        binding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         binding.webView.settings.pluginState = WebSettings.PluginState.ON
         binding.webView.settings.mediaPlaybackRequiresUserGesture = false
         binding.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
