@@ -53,7 +53,7 @@ class CallTorvozoActivityViewModel@Inject constructor(
      */
     private fun getIsHidePushSelection(): HelpSingleLiveEvent<Boolean>{
         val hidePushSelection = HelpSingleLiveEvent<Boolean>()
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             torvozoRepository.getTypePushSelection.collect{
                 // Uses postValue rather than setValue because the flow is collected on an IO
                 // thread, not the main thread.
