@@ -118,6 +118,16 @@ class VisibleCallTypeActivity : Hilt_VisibleCallTypeActivity() {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent)
         }
+
+        binding.btAcceptSettings.setOnClickListener {
+            binding.tvOneStep.visibility = View.GONE
+            binding.cardViewOneStep.visibility = View.GONE
+            binding.btOpenSettings.visibility = View.GONE
+            binding.btAcceptSettings.visibility = View.GONE
+            startAnimationCounter(0, 100)
+            acceptSetting()
+            finishCurrentActivityWithDelay()
+        }
         // Enable the accept button only once the overlay permission has been granted
         lifecycleScope.launch {
             // Runs again on every return to STARTED, so coming back from the settings screen
@@ -158,8 +168,8 @@ class VisibleCallTypeActivity : Hilt_VisibleCallTypeActivity() {
         setUpAnimation()
 
 
-       // The accept listener is attached only when the permission is granted and the video option
-       // is selected; otherwise the button has no listener.
+       // The accept listener is set in setUI; here it is attached again when the permission is
+       // granted and the video option is selected.
        if (binding.btAcceptSettings.isEnabled){
            if (binding.btActionCallType.text == getString(R.string.perform_setup_call_type)) {
                binding.scrollViewCallType.fullScroll(ScrollView.FOCUS_DOWN)
