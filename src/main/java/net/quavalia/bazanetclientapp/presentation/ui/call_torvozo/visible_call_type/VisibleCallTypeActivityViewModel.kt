@@ -2,6 +2,7 @@ package net.quavalia.bazanetclientapp.presentation.ui.call_torvozo.visible_call_
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -10,6 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import net.quavalia.bazanetclientapp.domain.repository.TorvozoRepository
 
+@HiltViewModel
 class VisibleCallTypeActivityViewModel @Inject constructor(
     private val torvozoRepository: TorvozoRepository
 
