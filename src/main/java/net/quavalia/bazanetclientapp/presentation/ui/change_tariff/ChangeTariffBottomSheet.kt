@@ -112,7 +112,7 @@ class ChangeTariffBottomSheet : Hilt_ChangeTariffBottomSheet() {
 			binding.amount.text = it.price.toString()
 			binding.tariffName.text = if (inetTariff != null) {
 				String.format("Тариф \"%s\"", inetTariff?.name)
-			} else serviceSet[0].data?.tarif?.name.toString()
+			} else serviceSet.firstOrNull()?.data?.tarif?.name.toString()
 
 			// Services already on the account are ticked and disabled, so they cannot be requested
 			// again.
@@ -137,7 +137,7 @@ class ChangeTariffBottomSheet : Hilt_ChangeTariffBottomSheet() {
 		} else {
 			// When the tariff cannot be changed, the explanation appears only if the first set
 			// entry is "inet"; otherwise the button text is emptied.
-			binding.speedUp.text = if (service?.set?.get(0)?.type == INET)
+			binding.speedUp.text = if (service?.set?.firstOrNull()?.type == INET)
 				"Ваш тарифный план настроен индивидуально, изменить условия можно только через личное обращение"
 			else ""
 			binding.speedUp.setTextColor(Color.BLACK)
@@ -280,7 +280,7 @@ class ChangeTariffBottomSheet : Hilt_ChangeTariffBottomSheet() {
 		// c.b.a.
 		binding.confirmationDetails.text = if (subtraction <= 0) String.format(
 			"Абонентская плата в размере %.2f рублей спишется %s.%s.%s",
-			subtraction, payDateAsList[2], payDateAsList[1], payDateAsList[0]
+			tarifPrice, payDateAsList[2], payDateAsList[1], payDateAsList[0]
 		) else String.format(
 			"Пополните баланс на сумму %.2f рублей до %s.%s.%s.",
 			subtraction, payDateAsList[2], payDateAsList[1], payDateAsList[0]
@@ -379,10 +379,11 @@ class ChangeTariffBottomSheet : Hilt_ChangeTariffBottomSheet() {
 		val stringBuilder = StringBuilder()
 		// Each selected name is appended with a trailing comma, e.g. "Домофон,Кабельное ТВ,". An
 		// empty builder means no box is ticked.
+		if (binding.chInet.isChecked && binding.chInet.isEnabled) stringBuilder.append("Интернет,")
 		if (binding.chMobile.isChecked) stringBuilder.append("Мобильная связь,")
 		if (binding.chItv.isChecked) stringBuilder.append("Цифровое ТВ,")
 		if (binding.chTorvozo.isChecked) stringBuilder.append("Домофон,")
-		if (binding.chKtv.isChecked) stringBuilder.append("Кабельное ТВ,")
+		if (binding.chKtv.isChecked && binding.chKtv.isEnabled) stringBuilder.append("Кабельное ТВ,")
 		if (binding.chDvr.isChecked) stringBuilder.append("Видеонаблюдение")
 
 		val isServicesListEmpty = stringBuilder.toString().isEmpty()
