@@ -33,13 +33,14 @@ class CrashCityCamAdapter(
     }
 
     /**
-     * The base class gets the list first, then it is copied. A null list leaves the previous copy
-     * in place.
+     * The base class gets the list first, and it is copied once the base class commits it. A null
+     * list leaves the previous copy in place.
      */
     override fun submitList(list: List<Crash>?) {
-        super.submitList(list)
-        if (list != null) {
-            listCrash = list.toMutableList()
+        super.submitList(list) {
+            if (list != null) {
+                listCrash = list.toMutableList()
+            }
         }
     }
 
