@@ -23,6 +23,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import net.quavalia.bazanetclientapp.R
@@ -38,6 +39,8 @@ class CrashCityCamFragment(): Hilt_CrashCityCamFragment() {
     private lateinit var viewModel: CrashCityCamViewModel
 
     internal var isOnline = false
+
+    private var crashListJob: Job? = null
 
     @Inject
     lateinit var activityInject: Activity
@@ -102,21 +105,24 @@ class CrashCityCamFragment(): Hilt_CrashCityCamFragment() {
         binding.recyclerViewCrash.layoutManager = layoutManager
         binding.recyclerViewCrash.adapter = crashCityCamAdapter
 
-        lifecycleScope.launchWhenStarted {
+        crashListJob?.cancel()
+        crashListJob = viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops when the lifecycle drops below STARTED and restarts from the flow
             // when it returns.
-            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.listCrash.collect {
                     crashCityCamAdapter.submitList(it)
                 }
             }
         }
 
-        viewModel.video.observe(viewLifecycleOwner) { video ->
-            when {
-                // An empty string opens nothing.
-                video.isNotEmpty() -> {
-                    openUrlIntent(video)
+        if (!viewModel.video.hasObservers()) {
+            viewModel.video.observe(viewLifecycleOwner) { video ->
+                when {
+                    // An empty string opens nothing.
+                    video.isNotEmpty() -> {
+                        openUrlIntent(video)
+                    }
                 }
             }
         }
