@@ -93,10 +93,11 @@ class FavoriteCityCamAdapter(
     }
 
     override fun submitList(list: List<FavoriteCityCam>?) {
-        super.submitList(list)
-        // A null submission leaves the previous items here.
-        if (list != null) {
-            favoriteList = list.toMutableList()
+        super.submitList(list) {
+            // A null submission leaves the previous items here.
+            if (list != null) {
+                favoriteList = list.toMutableList()
+            }
         }
     }
 
