@@ -75,15 +75,19 @@ class FavoriteCityCamFragment : Hilt_FavoriteCityCamFragment() {
     }
 
     private fun checkInternetConnection() {
+        var isSetUp = false
         ConnectivityLiveData(requireContext())
             .observe(viewLifecycleOwner) {
                 // Everything that touches viewModel waits for a CONNECTED state, because viewModel
                 // is lateinit and assigned only here; until then the list, observers and buttons
                 // are not set up.
                 isOnline = if (it == NetworkState.CONNECTED) {
-                    initViewModel()
-                    setUI()
-                    setupPopupMenu()
+                    if (!isSetUp) {
+                        initViewModel()
+                        setUI()
+                        setupPopupMenu()
+                        isSetUp = true
+                    }
                     true
                 } else {
                     false
