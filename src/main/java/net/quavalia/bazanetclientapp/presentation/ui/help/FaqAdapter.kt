@@ -92,14 +92,11 @@ class FaqAdapter(private val listener: FaqEventListener ): ListAdapter<FaqCatego
 
     /**
      * Also keeps a copy for getItemCount and onBindViewHolder, taken once the differ has applied
-     * the list, so the row count matches the changes it announced. A null list leaves the previous
-     * copy in place.
+     * the list, so the row count matches the changes it announced. A null list empties the copy.
      */
     override fun submitList(list: MutableList<FaqCategory>?) {
         super.submitList(list) {
-            if (list != null) {
-                faqCategories = list.toMutableList()
-            }
+            faqCategories = list?.toMutableList() ?: mutableListOf()
         }
     }
 
