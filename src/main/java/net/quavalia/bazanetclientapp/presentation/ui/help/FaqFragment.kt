@@ -71,6 +71,7 @@ class FaqFragment : Hilt_FaqFragment() {
      * Set true only on CONNECTED. When it is false, the exit menu item does nothing.
      */
     private var isOnline: Boolean = false
+    private var isUiInitialized: Boolean = false
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -85,6 +86,7 @@ class FaqFragment : Hilt_FaqFragment() {
         super.onViewCreated(view, savedInstanceState)
         println("````````````````` FaqFragment - onViewCreated() `````````````````")
         initViewModel()
+        isUiInitialized = false
         checkInternetConnection()
         lifecycleScope.launch {
             // Each emission replaces all four values. A null entity or missing field falls back to
@@ -116,8 +118,11 @@ class FaqFragment : Hilt_FaqFragment() {
                 NetworkState.CONNECTED -> {
                     isOnline = true
                     viewModel.getData()
-                    initUI()
-                    techSuppMessengers()
+                    if (!isUiInitialized) {
+                        isUiInitialized = true
+                        initUI()
+                        techSuppMessengers()
+                    }
                     intentStatusConnected = true
                     setupPopupMenu()
                 }
@@ -152,8 +157,7 @@ class FaqFragment : Hilt_FaqFragment() {
             }
 
             override fun onAgreementClick() {
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(privacyPolicyLink))
-                requireContext().startActivity(intent)
+                openUrlIntent(privacyPolicyLink)
             }
         })
         // supportPhone and federalPhone start empty until publicInfoFlow emits, so these fallbacks
