@@ -22,6 +22,7 @@ class BottomSheetFaqFragment : Hilt_BottomSheetFaqFragment() {
 
     private lateinit var binding: FragmentBottomSheetFaqBinding
     private lateinit var viewModel: BottomSheetFaqViewModel
+    private var locationServices = listOf<Service>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -85,26 +86,29 @@ class BottomSheetFaqFragment : Hilt_BottomSheetFaqFragment() {
                 val phone = binding.phone.text.toString()
                 // An invalid phone stops here and no request is sent.
                 if (!AndroidUtils.checkPhone(phone, requireContext())) return@setOnClickListener
-                // Address fields are read from the current addresses value at click time, not from
-                // the list the adapter was built from.
+                // Address fields are read from the services the adapter was built from, one per
+                // dropdown entry.
+                val service = locationServices.getOrNull(addressPosition) ?: return@setOnClickListener
                 viewModel.sendRequestStaticIP(
-                    viewModel.addresses.value[addressPosition].uid, //id
+                    service.uid, //id
                     viewModel.userName, //name
                     binding.phone.text.toString(), //phone
-                    viewModel.addresses.value[addressPosition].address.city, //city
-                    viewModel.addresses.value[addressPosition].address.street, //street
-                    viewModel.addresses.value[addressPosition].address.home, //home
-                    viewModel.addresses.value[addressPosition].address.flat, //flat
-                    viewModel.addresses.value[addressPosition].oper //oper
+                    service.address.city, //city
+                    service.address.street, //street
+                    service.address.home, //home
+                    service.address.flat, //flat
+                    service.oper //oper
                 )
             }
     }
 
     private fun setupLocationsAdapter(userInfo: List<Service>) {
         val locationsList = mutableListOf<String>()
+        val servicesList = mutableListOf<Service>()
         userInfo.forEach {
             it.set?.forEach { set ->
-                if (set.type.contains("inet"))
+                if (set.type.contains("inet")) {
+                    servicesList.add(it)
                     // For example, city "A", street "B", home "5" and flat "12" give "A, B, 5,
                     // 12".
                     locationsList.add(
@@ -113,8 +117,10 @@ class BottomSheetFaqFragment : Hilt_BottomSheetFaqFragment() {
                                 + ", " + it.address.home
                                 + ", " + it.address.flat
                     )
+                }
             }
         }
+        locationServices = servicesList
         val adapter = ArrayAdapter(
             requireActivity(),
             android.R.layout.simple_spinner_dropdown_item,
