@@ -30,6 +30,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -57,6 +58,9 @@ class HistoryCallFragment : Hilt_HistoryCallFragment() {
     private lateinit var refreshToken: String
     private var isCloseFlag: Boolean = false
     private var isOnline: Boolean = false
+    private var historyCallsJob: Job? = null
+    private var historyScrollListener: RecyclerView.OnScrollListener? = null
+    private var noHistoryCallsJob: Job? = null
 
     @Inject
     lateinit var appAuth: AppAuth
@@ -122,7 +126,8 @@ class HistoryCallFragment : Hilt_HistoryCallFragment() {
             layoutManager = layoutManagerHistoryCall
             adapter = historyCallAdapter
         }
-        lifecycleScope.launch {
+        historyCallsJob?.cancel()
+        historyCallsJob = lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.historyCalls.collect { list ->
                     Log.d("4444", " сработал historyCalls.collect list=${list.size}")
@@ -140,6 +145,7 @@ class HistoryCallFragment : Hilt_HistoryCallFragment() {
             }
         }
 
+        historyScrollListener?.let { binding.recyclerViewHistoryCall.removeOnScrollListener(it) }
         binding.recyclerViewHistoryCall.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
@@ -164,7 +170,7 @@ class HistoryCallFragment : Hilt_HistoryCallFragment() {
                         ShowToastHelper.createToast(getString(R.string.archiveHistoryCall), requireContext())
                     }
                 }
-            })
+            }.also { historyScrollListener = it })
 
         showTvNoHistoryCalls()
 
@@ -191,7 +197,8 @@ class HistoryCallFragment : Hilt_HistoryCallFragment() {
 
     private fun showTvNoHistoryCalls() {
         val scope = CoroutineScope(Dispatchers.Main)
-        scope.launch {
+        noHistoryCallsJob?.cancel()
+        noHistoryCallsJob = scope.launch {
             // After 6000 ms this decides between the list and the "no calls" text, using the last
             // list the collector stored. This is the only place the shimmer stops when the list
             // stays empty.
