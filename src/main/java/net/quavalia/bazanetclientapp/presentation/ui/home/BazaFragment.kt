@@ -320,7 +320,11 @@ class BazaFragment : Hilt_BazaFragment() {
                 e.printStackTrace()
                 // The load is retried once, after 500 ms.
                 delay(500)
-                viewModel.updateUserInfo()
+                try {
+                    viewModel.updateUserInfo()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
 
         }
