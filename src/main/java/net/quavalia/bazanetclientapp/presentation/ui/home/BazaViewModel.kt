@@ -49,7 +49,7 @@ class BazaViewModel @Inject constructor(
 
     fun isAccessTokenExpired(): Boolean {
         val authStateToken = authStateFlow.value.accessToken
-        return TextUtils.isAccessTokenValid(authStateToken)
+        return !TextUtils.isAccessTokenValid(authStateToken)
     }
 
     fun saveStateEnabledBottomNavigation(isEnabled: Boolean) {
