@@ -37,11 +37,13 @@ class MapCategoriesAdapter(
     }
 
     override fun submitList(list: List<MapCategorySelectable>?) {
-        super.submitList(list)
         // toList makes a new list, so later changes to the caller's list do not reach this copy; a
-        // null list leaves the copy as it was.
-        list?.let {
-            mapCategorySelectable = it.toList()
+        // null list leaves the copy as it was. The copy is swapped in when the changes are applied.
+        val copy = list?.toList()
+        super.submitList(list) {
+            copy?.let {
+                mapCategorySelectable = it
+            }
         }
     }
 
