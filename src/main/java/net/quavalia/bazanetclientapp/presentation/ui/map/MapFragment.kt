@@ -191,8 +191,8 @@ class MapFragment : Hilt_MapFragment() {
         }
         // repeatOnLifecycle restarts collection each time the fragment reaches STARTED and cancels
         // it when the fragment stops.
-        lifecycleScope.launchWhenStarted {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 CategoriesCollection(this@MapFragment, adapter)()
             }
         }
@@ -641,10 +641,12 @@ class MapFragment : Hilt_MapFragment() {
 
         val permissionsToRequest: MutableList<String> = ArrayList()
         for (i in grantResults.indices) {
-            permissionsToRequest.add(permissions[i])
+            if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
+                permissionsToRequest.add(permissions[i])
+            }
         }
 
-        if (permissionsToRequest.size > 0) {
+        if (permissionsToRequest.size > 0 && requestCode != REQUEST_PERMISSIONS_REQUEST_CODE) {
             requestPermissions(
                 permissionsToRequest.toTypedArray(),
                 REQUEST_PERMISSIONS_REQUEST_CODE
@@ -791,7 +793,7 @@ class MapFragment : Hilt_MapFragment() {
                 showAlertDialogAndOpenSettings(messageContent)
             }
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.R &&
-                    Build.VERSION.SDK_INT <= Build.VERSION_CODES.S -> {
+                    Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU -> {
                 Log.d("4444", " проверка для от 11 до 12")
                 showAlertDialogAndOpenSettings(messageContent)
             }
