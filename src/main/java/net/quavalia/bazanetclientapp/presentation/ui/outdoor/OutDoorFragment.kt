@@ -26,6 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -60,6 +61,7 @@ class OutDoorFragment : Hilt_OutDoorFragment() {
     var moveToBottomSheetEnterInstruction = false
     private var isNeedToAssociatePhone = false
     private var associationSnackbar: Snackbar? = null
+    private var outDoorsJob: Job? = null
     var isClickable = true
 
 
@@ -174,13 +176,14 @@ class OutDoorFragment : Hilt_OutDoorFragment() {
 
         binding.recyclerView.adapter = adapter
 
-        lifecycleScope.launch {
-            // Collection stops when the fragment drops below STARTED and restarts from the flow
+        outDoorsJob?.cancel()
+        outDoorsJob = viewLifecycleOwner.lifecycleScope.launch {
+            // Collection stops when the view drops below STARTED and restarts from the flow
             // when it returns to STARTED.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.outDoors.collect {
                     Log.d("4444", " dvrs.collect it=$it")
-                    // On an empty list the adapter keeps its previous items and the list's
+                    // On an empty list the adapter is cleared and the list's
                     // visibility is left as it was. Only the banner views are made visible.
                     if (it.isNotEmpty()) {
                         adapter.submitList(it)
@@ -190,6 +193,7 @@ class OutDoorFragment : Hilt_OutDoorFragment() {
                         binding.cardViewImg.visibility = View.GONE
                         binding.btOutDoorToLearnMore.visibility = View.GONE
                     } else {
+                        adapter.submitList(it)
                         binding.tvBannerOutDoorHeader.visibility = View.VISIBLE
                         binding.tvBannerOutDoor.visibility = View.VISIBLE
                         binding.cardViewImg.visibility = View.VISIBLE
@@ -203,6 +207,7 @@ class OutDoorFragment : Hilt_OutDoorFragment() {
 
         // Each value emitted by uploadData opens the player activity with that value as the
         // navigation argument.
+        viewModel.uploadData.removeObservers(viewLifecycleOwner)
         viewModel.uploadData.observe(viewLifecycleOwner) {
             findNavController().navigate(
                 OutDoorFragmentDirections.actionOutDoorFragmentToPeltevexActivity(
@@ -216,6 +221,7 @@ class OutDoorFragment : Hilt_OutDoorFragment() {
         setColorForTextBanner()
 
         binding.btOutDoorToLearnMore.setOnClickListener {
+            viewModel.urlOutdoorDVR.removeObservers(viewLifecycleOwner)
             viewModel.urlOutdoorDVR.observe(viewLifecycleOwner) { urlOutdoorDVR ->
                 OpenUrlIntentHelper.openUrl(urlOutdoorDVR, requireContext())
             }
