@@ -312,6 +312,8 @@ class BonusProgramFragment : Hilt_BonusProgramFragment() {
                 val currentService = it.find { service ->
                     service.uid == args.service?.uid
                 } ?: return@observe
+                service = currentService
+                binding.bonusAmount.text = currentService.bonus.toString()
                 // Only the "inet" set is read for continuous-payment data.
                 val data = currentService.set?.find { set ->
                     set.type == INET
