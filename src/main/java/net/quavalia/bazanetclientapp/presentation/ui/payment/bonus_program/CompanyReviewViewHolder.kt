@@ -18,11 +18,13 @@ class CompanyReviewViewHolder(private val binding: ItemCompanyReviewBinding) :
     fun bind(companyReview: CompanyReview) {
         // Renders svg from string to bitmap
         val svg = SVG.getFromString(companyReview.svgIcon)
-        // Size comes from the document's declared width and height, cut to whole pixels.
+        // Size comes from the document's declared width and height, or from its view box when
+        // they are not declared, cut to whole pixels.
         // createBitmap rejects a zero or negative size.
+        val viewBox = svg.documentViewBox
         val bitmap = Bitmap.createBitmap(
-            svg.documentWidth.toInt(),
-            svg.documentHeight.toInt(),
+            (if (svg.documentWidth > 0 || viewBox == null) svg.documentWidth else viewBox.width()).toInt(),
+            (if (svg.documentHeight > 0 || viewBox == null) svg.documentHeight else viewBox.height()).toInt(),
             Bitmap.Config.ARGB_8888
         )
         svg.renderToCanvas(Canvas(bitmap))
