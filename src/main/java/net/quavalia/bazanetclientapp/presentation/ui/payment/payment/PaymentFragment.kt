@@ -166,6 +166,8 @@ class PaymentFragment : Hilt_PaymentFragment() {
             payForwardModel = model
             setupBonusesAdapter(currentService.value, model.list!!)
 
+            bonuses = 0
+            months = 0
             model.list!!.find { it.isSelected }?.let { payForward ->
                 bonuses = payForward.bonuses
                 months = payForward.months
@@ -283,9 +285,9 @@ class PaymentFragment : Hilt_PaymentFragment() {
     private fun setAddressViewEnabling() {
         if (binding.uid.text.toString().isEmpty()) return
 
-        // toInt throws on anything but an Int-range integer. Empty text has already returned
-        // above.
-        val currentUid = binding.uid.text.toString().toInt()
+        // Text that isn't an Int-range integer gives null and matches no service. Empty text has
+        // already returned above.
+        val currentUid = binding.uid.text.toString().toIntOrNull()
 
         val currentService = services.firstOrNull { serv -> currentUid == serv.uid }
 
