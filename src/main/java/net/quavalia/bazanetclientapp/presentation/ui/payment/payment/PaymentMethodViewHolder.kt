@@ -19,9 +19,12 @@ class PaymentMethodViewHolder(
         // The icon markup is parsed again on every bind, including rebinding after recycling.
         val svg = SVG.getFromString(method.svg_icon)
 
-        // The size is the SVG document size truncated to Int. A width or height below 1 makes
-        // createBitmap throw.
-        val bmp: Bitmap = Bitmap.createBitmap(svg.documentWidth.toInt(), svg.documentHeight.toInt(), Bitmap.Config.ARGB_8888)
+        // The size is the SVG document size, or the viewBox size when the document has none,
+        // truncated to Int and kept at least 1 so createBitmap accepts it.
+        val box = svg.documentViewBox
+        val width = (if (svg.documentWidth > 0f) svg.documentWidth else box?.width() ?: 1f).toInt().coerceAtLeast(1)
+        val height = (if (svg.documentHeight > 0f) svg.documentHeight else box?.height() ?: 1f).toInt().coerceAtLeast(1)
+        val bmp: Bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
 
         val canvas: Canvas = Canvas(bmp)
 
