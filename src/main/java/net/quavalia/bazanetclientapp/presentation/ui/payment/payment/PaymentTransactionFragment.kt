@@ -55,12 +55,12 @@ class PaymentTransactionFragment : Fragment() {
 
         super.onViewCreated(view, savedInstanceState)
 
-        lifecycleScope.launch(Dispatchers.IO) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
 
             // stateIn suspends until the flow emits its first value, so value is a single snapshot
             // taken at start. Later connectivity changes do not update this screen.
             isConnected = ConnectivityStateFlow(requireContext())
-                .stateIn(CoroutineScope(Dispatchers.IO))
+                .stateIn(this)
                 .value
 
             // View and WebView calls must run on the main thread, not on the IO dispatcher.
@@ -100,7 +100,7 @@ class PaymentTransactionFragment : Fragment() {
 
             viewModel.setupProfileMenu1(
                 view,
-                isOnline,
+                isConnected,
                 lifecycleScope,
                 parentFragmentManager
             ) {
