@@ -80,7 +80,7 @@ class PaymentHistoryFragment : Hilt_PaymentHistoryFragment() {
     }
 
     private fun initViews() {
-        val coroutineScope = CoroutineScope(Dispatchers.Default)
+        val coroutineScope = viewLifecycleOwner.lifecycleScope
         setupMenu()
         val adapter = PaymentHistoryAdapter()
 
@@ -93,7 +93,7 @@ class PaymentHistoryFragment : Hilt_PaymentHistoryFragment() {
                 binding.progressBar.isVisible = true
             } else {
                 // Hide the loader after a short delay and report any load error
-                coroutineScope.launch {
+                coroutineScope.launch(Dispatchers.Default) {
                     // Runs on Dispatchers.Default, so the view is touched only after switching to
                     // Main; the 500 ms delay keeps the bar from flickering between quick loads.
                     delay(500)
@@ -118,12 +118,12 @@ class PaymentHistoryFragment : Hilt_PaymentHistoryFragment() {
                 }
             }
         }
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // collectLatest cancels a still-running submitData when a newer value arrives; a
                 // null emission is shown as an empty list plus the "no payments" state.
                 viewModel.paymentsHistory.collectLatest {
-                    adapter.submitData(lifecycle, it ?: PagingData.empty())
+                    adapter.submitData(viewLifecycleOwner.lifecycle, it ?: PagingData.empty())
                     updateUi(it == null)
                 }
             }
