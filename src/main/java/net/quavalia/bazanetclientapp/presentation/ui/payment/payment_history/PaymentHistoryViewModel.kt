@@ -5,9 +5,11 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -21,6 +23,7 @@ import net.quavalia.bazanetclientapp.domain.repository.Repository
 import net.quavalia.bazanetclientapp.domain.repository.UserInfoRepository
 import net.quavalia.bazanetclientapp.presentation.BaseViewModel
 
+@HiltViewModel
 class PaymentHistoryViewModel @Inject constructor(
     @ApplicationContext context: Context, private val pagingConfigRepository: PagingConfigRepository,
     repository: Repository, userInfoRepository: UserInfoRepository, userPaymentsDao: UserPaymentsDao,
@@ -34,9 +37,12 @@ class PaymentHistoryViewModel @Inject constructor(
     private val _paymentsHistory = MutableStateFlow<PagingData<PaymentHistoryData>?>(null)
     val paymentsHistory: StateFlow<PagingData<PaymentHistoryData>?> = _paymentsHistory
 
+    private var historyJob: Job? = null
+
 
     fun getHistoryPayment(oper: String, uid: Int) {
-        viewModelScope.launch(Dispatchers.IO) {
+        historyJob?.cancel()
+        historyJob = viewModelScope.launch(Dispatchers.IO) {
             // cachedIn ties the loaded pages to viewModelScope, so they outlive configuration
             // changes and are dropped when the view model is cleared.
             val paymentsHistoryLd = pagingConfigRepository.getPagingResult(oper, uid).cachedIn(viewModelScope)
