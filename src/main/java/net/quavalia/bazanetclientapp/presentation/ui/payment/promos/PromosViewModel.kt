@@ -1,6 +1,7 @@
 package net.quavalia.bazanetclientapp.presentation.ui.payment.promos
 
 import android.content.Context
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import net.quavalia.bazanetclientapp.data.auth.AppAuth
@@ -17,6 +18,7 @@ import net.quavalia.bazanetclientapp.presentation.BaseViewModel
  * Shares app-wide dependencies with BaseViewModel; only publicInfoRepository and dao are kept as
  * fields here.
  */
+@HiltViewModel
 class PromosViewModel @Inject constructor(
     @ApplicationContext context: Context,
     private val publicInfoRepository: PublicInfoRepository,
