@@ -48,8 +48,9 @@ class MyDownloadFileTask(private val c: Context) : AsyncTask<String, Int, String
                 tempurl = urls[1]
             }
             val fileLength = connection.contentLength
-            val input = connection.inputStream
-            val output = FileOutputStream(urls[1])
+            try {
+            connection.inputStream.use { input ->
+            FileOutputStream(urls[1]).use { output ->
 
             val data = ByteArray(4096)
             var total: Long = 0
@@ -77,6 +78,11 @@ class MyDownloadFileTask(private val c: Context) : AsyncTask<String, Int, String
             }
             // Always "200" here, because any other code returned earlier.
             return connection.responseCode.toString()
+            }
+            }
+            } finally {
+                connection.disconnect()
+            }
         }
         catch (e_fnf: FileNotFoundException) {
             return noPermissions
