@@ -102,7 +102,7 @@ class PeltevexActivityViewModel @Inject constructor(
     private fun getRange(stream: String, token: String, from: Int, to: Int) {
         viewModelScope.launch(Dispatchers.IO) {
             val tsRanges = archiveRepository.getRanges(stream = stream, token = token, from = from, to = to)
-            if (tsRanges != null) {
+            if (tsRanges != null && tsRanges.isNotEmpty()) {
                 // Only the first result's ranges are published.
                 val ppp = tsRanges[0].ranges
                 _ranges.value = ppp
