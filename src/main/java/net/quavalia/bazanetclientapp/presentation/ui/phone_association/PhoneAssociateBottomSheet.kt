@@ -142,13 +142,22 @@ class PhoneAssociateBottomSheet : Hilt_PhoneAssociateBottomSheet() {
             }
 
             lifecycleScope.launch(Dispatchers.IO) {
-                if (!isOnline) return@launch
-
-                try {
+                val requestCompleted = isOnline && try {
                     val result = viewModel.sendVerificationSms(properPhoneNumber)
                     if (result) startCountDownTimer(binding)
+                    true
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    false
+                }
+
+                if (!requestCompleted) withContext(Dispatchers.Main) {
+                    Toast.makeText(
+                        requireContext(),
+                        "Код не был отправлен. Пожалуйста, повторите попытку",
+                        Toast.LENGTH_SHORT
+                    ).show()
+                    binding.sendAgain.visibility = View.VISIBLE
                 }
             }
 
@@ -162,7 +171,7 @@ class PhoneAssociateBottomSheet : Hilt_PhoneAssociateBottomSheet() {
                 binding.smsConfirmGroup.visibility = View.VISIBLE
                 binding.code.requestFocus()
                 // sendAgain stays hidden until the countdown started after a successful send
-                // reaches onFinish.
+                // reaches onFinish, or until the send fails.
                 binding.sendAgain.visibility = View.GONE
             }
 
