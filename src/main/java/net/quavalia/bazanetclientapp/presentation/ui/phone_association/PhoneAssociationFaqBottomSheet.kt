@@ -31,10 +31,10 @@ class PhoneAssociationFaqBottomSheet : BottomSheetDialogFragment() {
         System.out.println("````````````````` PhoneAssociationFaqBottomSheet - onViewCreated `````````````````")
         dialog?.window?.setWindowAnimations(-1)
 
-        BottomSheetDialog(requireContext()).apply {
+        (dialog as? BottomSheetDialog)?.apply {
             behavior.state = BottomSheetBehavior.STATE_COLLAPSED
             behavior.isFitToContents = true
-            behavior.setPeekHeight(binding.root.measuredHeight, true)
+            binding.root.post { behavior.setPeekHeight(binding.root.height, true) }
         }
     }
 
