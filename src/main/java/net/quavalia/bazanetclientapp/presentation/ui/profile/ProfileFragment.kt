@@ -146,10 +146,11 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
                 isClickable = false
                 // A null value (profile not loaded yet) does nothing. isClickable is set back to
-                // true only in the navigation branch, 1 s later.
+                // true at once, except in the navigation branch, where it waits 1 s.
                 val showDialog = profile?.needAssociatePhoneToServices
                 if (showDialog == true) {
                     associationSnackbar.show()
+                    isClickable = true
                 } else if (showDialog == false) {
                     val action =
                         ProfileFragmentDirections.actionProfileFragmentToBottomSheetAddAddress("fromProfile")
@@ -161,6 +162,8 @@ class ProfileFragment : Hilt_ProfileFragment() {
                         delay(1000)
                         isClickable = true
                     }
+                } else {
+                    isClickable = true
                 }
             }
         }
