@@ -17,7 +17,14 @@ class InternetTariffViewHolder(
         // packagePrice decide whether the TV option shows.
         when {
             // The match ignores case.
-            tariff.locationName.contains("Литега", true) -> binding.groupNoTv.isVisible = tariff.ktv
+            tariff.locationName.contains("Литега", true) -> {
+                binding.groupNoTv.isVisible = tariff.ktv
+                binding.price.text = if (tariff.isPackageChecked && tariff.tariff.packagePrice != 0) {
+                    "${tariff.tariff.packagePrice}"
+                } else {
+                    "${tariff.tariff.price}"
+                }
+            }
             tariff.tariff.packagePrice != 0 -> {
                 binding.groupNoTv.isVisible = true
                 binding.price.text = if (tariff.isPackageChecked) {
