@@ -150,7 +150,7 @@ class InternetTvViewModel @Inject constructor(
 
     private fun setDefaultLocation() = viewModelScope.launch(Dispatchers.Default) {
         launch {
-            publicInfoDao.getAllFlow().map {
+            publicInfoDao.getAllFlow().collect {
                 // Uses the first mapDefault entry. A null row or null list falls back to
                 // "Вологда".
                 val defaultLocation = it?.mapDefault?.get(0)?.cityName ?: "Вологда"
@@ -172,7 +172,7 @@ class InternetTvViewModel @Inject constructor(
     }
 
     suspend fun setSelectedLocation(location: String) {
-        locations.collect{
+        locations.value.let{
             // The first location whose name contains the text wins. With no match the selection
             // becomes null, which selects the "baza" tariffs.
             _selectedLocation.value = it.data.firstOrNull { data ->
