@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -18,6 +19,7 @@ import net.quavalia.bazanetclientapp.domain.repository.Repository
 import net.quavalia.bazanetclientapp.domain.repository.UserInfoRepository
 import net.quavalia.bazanetclientapp.presentation.BaseViewModel
 
+@HiltViewModel
 class PromoMobileViewModel @Inject constructor(
     @ApplicationContext context: Context,
     appAuth: AppAuth,
