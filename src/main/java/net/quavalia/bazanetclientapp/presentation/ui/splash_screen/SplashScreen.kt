@@ -57,6 +57,8 @@ class SplashScreen : Hilt_SplashScreen() {
 
     private var isOnlineFlow = false
 
+    private var isTokenCheckStarted = false
+
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -69,12 +71,15 @@ class SplashScreen : Hilt_SplashScreen() {
 
         //актуальный статус мережи
         val networkLiveData = ConnectivityLiveData(this)
-        // Every connectivity emission reruns the token check, so while offline the screen stays
-        // here and only moves on once a CONNECTED state arrives.
+        // The token check runs once, on the first CONNECTED emission, so while offline the screen
+        // stays here and only moves on once a CONNECTED state arrives.
         networkLiveData.observe(this) { state ->
             Log.i("INET", "isInternetAvailable = ${state.isConnected} : SplashScreen/onCreate()")
             isOnline = state == NetworkState.CONNECTED
-            checkTokenAndRefresh(isOnline)
+            if (isOnline && !isTokenCheckStarted) {
+                isTokenCheckStarted = true
+                checkTokenAndRefresh(isOnline)
+            }
         }
 
         //подписка на актуальный статус мережи
