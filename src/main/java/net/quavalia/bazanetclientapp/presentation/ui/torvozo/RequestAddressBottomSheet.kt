@@ -98,6 +98,7 @@ class RequestAddressBottomSheet: Hilt_RequestAddressBottomSheet() {
         // Dismissing this sheet also closes the other listed sheets, including any instance with
         // this sheet's own tag.
         dialog?.setOnDismissListener {
+            onDismiss(it)
             closePreviousBottomSheet()
         }
 
@@ -252,6 +253,7 @@ class RequestAddressBottomSheet: Hilt_RequestAddressBottomSheet() {
     fun openThirdBottomSheet() {
         dismiss()
         val thirdBottomSheet = RequestAddressBottomSheet()
+        thirdBottomSheet.arguments = arguments
         thirdBottomSheet.show(parentFragmentManager, "RequestAddressBottomSheet")
     }
 
