@@ -46,6 +46,7 @@ import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
@@ -99,16 +100,18 @@ class TorvozoFragment : Hilt_TorvozoFragment() {
     private val activateTorvozoResponse = OutDoorSingleLiveEvent<TorvozoActivationResponse?>()
     internal var listSputnikTemp: List<TorvozoCallSelectable>? = emptyList()
     internal var isClickable = true
+    private var combineTorvozoJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // The torvozo and profile fields are written from this collector on Dispatchers.Default.
+        // The torvozo and profile fields are written from this collector on the main thread, and
+        // again by the user info observer right before each setUI run.
         // setUI and setupUfanetAdapter read whatever was last written. Until the first emission
         // both fields stay null, and setUI then treats the user as having no intercoms.
-        lifecycleScope.launch(Dispatchers.Default) {
+        lifecycleScope.launch {
             viewModel.dataDaoFlow.collect { userInfo ->
                 torvozo = userInfo?.torvozo
                 profile = userInfo?.profileDomain
@@ -149,6 +152,8 @@ class TorvozoFragment : Hilt_TorvozoFragment() {
         // and new collectors and observers. Code placed in setUI therefore runs once per user info
         // update, not once per view.
         viewModel.userInfoFlow.asLiveData(Dispatchers.IO).observe(viewLifecycleOwner){ userInfo ->
+            torvozo = userInfo?.torvozo
+            profile = userInfo?.profileDomain
             userInfo?.torvozo?.sputnik?.let {
                 // isPhoneAssociated changes only when the sputnik list is non-null. Otherwise it
                 // keeps its previous value, which starts as false.
@@ -303,7 +308,8 @@ class TorvozoFragment : Hilt_TorvozoFragment() {
 
 
         // listSputnikTemp always holds the latest combined list that was submitted to the adapter.
-        lifecycleScope.launch {
+        combineTorvozoJob?.cancel()
+        combineTorvozoJob = viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getListCombineTorvozo().collect { list ->
                 listSputnikTemp = list
                 adapterSputnik.submitList(list)
@@ -376,13 +382,15 @@ class TorvozoFragment : Hilt_TorvozoFragment() {
 
         binding.addAddress.setOnClickListener {
             if (isClickable) {
-                // isClickable is cleared before navigating so a second tap during the transition
-                // doesn't navigate again. Navigating with this action after the current
+                // isClickable is cleared while the tap is handled, and navigation runs only while
+                // this fragment is still the current destination, so a second tap during the
+                // transition doesn't navigate again. Navigating with this action after the current
                 // destination has changed throws IllegalArgumentException.
                 isClickable = false
                 if (isPhoneAssociated) {
                     // Показываем Snackbar с сообщением
                     associationSnackbar.show()
+                    isClickable = true
                 } else {
                     // Закрываем ранее показанный снэкбар
                     if (::associationSnackbar.isInitialized) {
@@ -394,8 +402,10 @@ class TorvozoFragment : Hilt_TorvozoFragment() {
                     )
                     // Navigation goes to the add-address sheet only when the phone doesn't need
                     // association; otherwise the snackbar is shown instead.
-                    findNavController().navigate(action)
-                    CoroutineScope(Dispatchers.IO).launch {
+                    if (findNavController().currentDestination?.getAction(action.actionId) != null) {
+                        findNavController().navigate(action)
+                    }
+                    viewLifecycleOwner.lifecycleScope.launch {
                         isClickable = true
                     }
                 }
@@ -456,6 +466,7 @@ class TorvozoFragment : Hilt_TorvozoFragment() {
             } catch (e: TimeoutCancellationException) {
                 // Тайм-аут вышел
                 Log.d("ACTIVATE_DMF", "Истек таймаут на выполнение сетевого запроса при активацию домофона")
+                _binding?.progressBarScreen?.visibility = View.GONE
                 Toast.makeText(requireContext(),"Запрос на активацию отправлен. Пожалуйста, зайдите на эту страницу позже", LENGTH_LONG).show()
                 e.printStackTrace()
             } catch (e: Exception) {
