@@ -34,6 +34,28 @@ class TorvozoSputnikAdapter(private val onClickPlay:(Int) -> Unit,
     var clickLockPosition = 0
     var scrollListenerClosed = false
 
+    init {
+        recyclerViewTorvozo.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                super.onScrolled(recyclerView, dx, dy)
+
+                val manager = recyclerView.layoutManager as LinearLayoutManager
+                val firstVisibleItemPosition = manager.findFirstVisibleItemPosition()
+                val lastVisibleItemPosition = manager.findLastVisibleItemPosition()
+
+                // Stop the unlock animation once the clicked item scrolls off screen
+                if (!scrollListenerClosed && (firstVisibleItemPosition > clickLockPosition || lastVisibleItemPosition < clickLockPosition)) {
+                    // The flag is set before stopping so one click leads to at most one stop.
+                    scrollListenerClosed = true
+
+                    // This is the holder at the clicked position, if it is still laid out.
+                    (recyclerView.findViewHolderForAdapterPosition(clickLockPosition) as? ViewHolder)?.onStopCoroutine()
+
+                }
+            }
+        })
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
             ItemSputnikTorvozoBinding.inflate(LayoutInflater.from(parent.context),
@@ -43,27 +65,6 @@ class TorvozoSputnikAdapter(private val onClickPlay:(Int) -> Unit,
     }
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.bind(domofons[position])
-
-        val layoutManager = recyclerViewTorvozo.layoutManager
-        val manager = layoutManager as LinearLayoutManager
-        recyclerViewTorvozo.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                super.onScrolled(recyclerView, dx, dy)
-
-                val firstVisibleItemPosition = manager.findFirstVisibleItemPosition()
-                val lastVisibleItemPosition = manager.findLastVisibleItemPosition()
-
-                // Stop the unlock animation once the clicked item scrolls off screen
-                if (!scrollListenerClosed && (firstVisibleItemPosition > clickLockPosition || lastVisibleItemPosition < clickLockPosition)) {
-                    // The flag is set before stopping so one click leads to at most one stop.
-                    scrollListenerClosed = true
-
-                    // This is the holder that was bound when this listener was added.
-                    holder.onStopCoroutine()
-
-                }
-            }
-        })
     }
 
     override fun submitList(list: List<TorvozoCallSelectable>?) {
