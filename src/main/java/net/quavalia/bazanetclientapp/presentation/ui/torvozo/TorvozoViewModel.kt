@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.qualifiers.ApplicationContext
+import java.net.MalformedURLException
 import java.net.URL
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -227,13 +228,18 @@ class TorvozoViewModel @Inject constructor(
                         // only by the collector started in getListCombineTorvozo, so clicks before
                         // its first emission also post nothing.
                         val url = domofonsTemp[clickedPosition].videoUrl
-                        val videoUrlToBaseUrl = URL(url)
+                        val videoUrlToBaseUrl = try {
+                            URL(url)
+                        } catch (ex: MalformedURLException) {
+                            ex.printStackTrace()
+                            return@launch
+                        }
                         val streamCameraArgs = StreamCameraArgs(
                             typeCamera = "torvozo",
                             cameraName = domofonsTemp[clickedPosition].deviceID,
                             server = "${videoUrlToBaseUrl.protocol}://${videoUrlToBaseUrl.host}/",
                             // the stream token is the part of the video URL after "token="
-                            token = url?.split("token=")?.get(1),
+                            token = url?.split("token=")?.getOrNull(1),
                             address = domofonsTemp[clickedPosition].title,
                             videoUrl = url
                         )
