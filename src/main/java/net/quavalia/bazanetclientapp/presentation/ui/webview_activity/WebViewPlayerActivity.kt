@@ -247,7 +247,7 @@ class WebViewPlayerActivity : Hilt_WebViewPlayerActivity() {
             domStorageEnabled = true
             loadWithOverviewMode = true
             useWideViewPort = true
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             pluginState = WebSettings.PluginState.ON
             // With this false, video can start without a tap.
             mediaPlaybackRequiresUserGesture = false
