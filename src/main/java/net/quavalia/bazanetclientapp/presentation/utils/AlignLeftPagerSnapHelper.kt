@@ -32,7 +32,7 @@ class AlignLeftPagerSnapHelper : PagerSnapHelper() {
         val indexFirstPosition = layoutManager.findFirstVisibleItemPositions(intArrayOf(1))[0]
         val indexLastPosition = layoutManager.findLastVisibleItemPositions(intArrayOf(1))[0]
 
-        val lastItem = layoutManager.itemCount
+        val lastItem = layoutManager.itemCount - 1
 
         // A position of -1 means nothing is visible, so there is no view to snap to.
         return if (indexFirstPosition != -1) {
