@@ -88,7 +88,7 @@ object AndroidUtils {
         // The heading uses the tariff of the first entry in `set`. The whole list goes to the
         // adapter below.
         binding.tariff.text =
-            "Тариф \"${service.set?.get(0)?.data?.tarif?.name}\""
+            "Тариф \"${service.set?.firstOrNull()?.data?.tarif?.name}\""
 
         val tariffsListAdapter = TariffsListAdapter()
         binding.list.adapter = tariffsListAdapter
@@ -413,7 +413,7 @@ object AndroidUtils {
             val s = title.toString()
             val spannable = SpannableString(s)
             spannable.setSpan(StyleSpan(Typeface.BOLD), 0, spannable.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            ValueAnimator().apply {
+            val colorAnimator = ValueAnimator().apply {
                 setIntValues(*colorsArray)
                 // ArgbEvaluator blends each colour channel separately; plain integer interpolation
                 // across packed ARGB values would pass through unrelated colours.
@@ -429,6 +429,7 @@ object AndroidUtils {
                 }
                 start()
             }
+            popup.setOnDismissListener { colorAnimator.cancel() }
         }
 
         popup.show()
