@@ -18,12 +18,10 @@ object ClosePreviousBottomSheetHelper {
                 )
             }
             result.map { it.tag }.forEach {
-                // Each fragment is found again by its tag. The lifecycle callbacks are then called
-                // directly, and no FragmentTransaction is committed.
+                // Each fragment is found again by its tag and removed with a committed FragmentTransaction.
                 val fragment = parentFragmentManager.findFragmentByTag(it)
                 Log.d("4444", " fragment tag=$fragment")
-                fragment?.onStop()
-                fragment?.onDestroy()
+                fragment?.let { found -> parentFragmentManager.beginTransaction().remove(found).commitAllowingStateLoss() }
             }
         }
     }
