@@ -110,7 +110,7 @@ object TextUtils {
         finalText = "+7$text"
         button.isEnabled = true
       }
-      else -> button.isEnabled = true
+      else -> button.isEnabled = PHONE_NUMBER_PLUS_79.matches(text.replace("[ ()]".toRegex(), ""))
     }
 
 
