@@ -57,6 +57,9 @@ public class BitmapUtils {
             contentValues.put(MediaStore.Images.ImageColumns.RELATIVE_PATH, imagePath);
 
             uri = contentResolver.insert(contentType, contentValues);
+            if (uri == null) {
+                throw new IOException("Media store insert returned no URI");
+            }
             resultUri = uri.toString();
             fos = contentResolver.openOutputStream(uri);
             // PNG is lossless, so the quality value 100 is ignored.
