@@ -71,7 +71,7 @@ public final class UserEmailLoader extends SuspendLambda implements Function2Lam
         ProfileDomain currentProfile;
         String currentEmail;
         String shownEmail;
-        // Only an email that is present and empty gets the placeholder text.
+        // An email that is empty gets the placeholder text.
         if (currentInfo != null && (currentData = currentInfo.data) != null && (currentProfile = currentData.profile) != null
                 && (currentEmail = currentProfile.email) != null && currentEmail.length() == 0) {
             shownEmail = "\u043d\u0435 \u0443\u043a\u0430\u0437\u0430\u043d";
@@ -86,9 +86,8 @@ public final class UserEmailLoader extends SuspendLambda implements Function2Lam
                     }
                 }
             }
-            // A missing email at any level becomes the text "null", because String.valueOf on a
-            // null reference returns that string.
-            shownEmail = String.valueOf(email);
+            // A missing email at any level also gets the placeholder text.
+            shownEmail = email != null ? email : "\u043d\u0435 \u0443\u043a\u0430\u0437\u0430\u043d";
         }
         emailState.setValue(shownEmail);
         return Unit.INSTANCE;
