@@ -22,7 +22,7 @@ class CheckAddressAction(
         // A null response ends the action without touching any flow.
         if (response == null) return
         if (!UiHelpers.isSuccessful(response.data())) {
-            viewModel.loadingFlow.value = true
+            viewModel.loadingFlow.value = false
             return
         }
 
