@@ -33,9 +33,9 @@ class NavigateOnClick(
             } else {
                 profileState.value?.profile?.email ?: "no_email"
             }
-            // toInt throws NumberFormatException on empty or non-digit text, such as "12a", and
-            // nothing here catches it.
-            val amount = contractState.value.text.toInt()
+            // Empty or non-digit text, such as "12a", does not parse, and the click then stops
+            // here without navigating.
+            val amount = contractState.value.text.toIntOrNull() ?: return
             val encodedAddress = ri.k_2.D(addressState.value ?: "no_address")
             actions.navigate("payment_method_screen/$emailValue/0/baza/$amount/$encodedAddress")
         } else if (currentScreen == "payment_service_screen/{contract_uid}") {
