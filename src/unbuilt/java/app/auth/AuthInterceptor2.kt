@@ -34,6 +34,8 @@ class AuthInterceptor2(
 
     private val mutex = Mutex()
 
+    private val refreshRequestKey = AttributeKey<Unit>("AuthRefreshRequest")
+
     init {
         Logger.d("4444 Interceptor KtorAuthInterceptor создан: ${hashCode()}")
     }
@@ -52,9 +54,11 @@ class AuthInterceptor2(
         // 2. Вместо interceptor используем пайплайн
         // Хук на этап ОТПРАВКИ (до того, как запрос уйдет в сеть)
         scope.requestPipeline.intercept(HttpRequestPipeline.Send) {
-            // Every request that reaches the Send stage triggers a token refresh first. The
+            // Every request that reaches the Send stage, other than the refresh request itself,
+            // triggers a token refresh first. The
             // returned response is discarded, and the original request continues whether the
             // refresh worked or not.
+            if (context.attributes.contains(refreshRequestKey)) return@intercept
             refreshNow2(iAppPreferencesRepository, scope)
         }
     }
@@ -98,6 +102,7 @@ class AuthInterceptor2(
                     builder.contentType(ContentType.Application.Json)
                     builder.setBody(contentBuilder)
                     builder.method = HttpMethod.Post
+                    builder.attributes.put(refreshRequestKey, Unit)
                     // HttpStatement сам понимает все, что в него насыпали
                     val getRequest = HttpStatement(builder, scope)
 
