@@ -1,6 +1,6 @@
 package app.briladex;
 
-import app.bridge.Logger2;
+import app.logging2.Logger2;
 import app.logging2.AppLogger;
 import app.logging2.LogLevel;
 import app.logging2.LoggerConfig;
