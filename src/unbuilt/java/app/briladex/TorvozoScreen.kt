@@ -77,8 +77,8 @@ class TorvozoScreen(
                 // LIST_GROUP and LIST navigate away, LIST_ZERO draws content here, and DEFAULT
                 // draws nothing.
                 when (screenState.value) {
-                    TorvozoScreenMode.LIST_GROUP -> navController.navigate("torvozo_group_screen")
-                    TorvozoScreenMode.LIST -> navController.navigate("torvozo_list_screen")
+                    TorvozoScreenMode.LIST_GROUP -> LaunchedEffect(Unit) { navController.navigate("torvozo_group_screen") }
+                    TorvozoScreenMode.LIST -> LaunchedEffect(Unit) { navController.navigate("torvozo_list_screen") }
                     TorvozoScreenMode.LIST_ZERO -> Box(
                         modifier = Modifier.fillMaxSize().nestedScroll(pullToRefreshState.nestedScrollConnection)
                     ) {
