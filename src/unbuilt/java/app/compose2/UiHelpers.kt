@@ -719,7 +719,7 @@ abstract class UiHelpers : ModifierExtensions {
                     account ?: "",
                     serviceId ?: -1,
                     amountField.value.text.toInt(),
-                    email ?: ""
+                    emailField.value.text
                 )
                 viewModel.pay(gatewayState.value.gateway, request)
                 // The overlay stays up until a non-empty payUrl arrives.
@@ -890,7 +890,7 @@ abstract class UiHelpers : ModifierExtensions {
             builder.encodedPath = uri.rawPath
             uri.rawQuery?.let {
                 val parameters = ParametersBuilder()
-                parameters.appendAll(parseQueryString(it))
+                parameters.appendAll(parseQueryString(it, decode = false))
                 builder.encodedParameters = parameters
             }
             // A URI ending in a bare "?" has an empty, non-null query. trailingQuery keeps that
@@ -1145,7 +1145,7 @@ abstract class UiHelpers : ModifierExtensions {
                 }
                 5 -> {
                     val value = seek_01(hex.substring(1)).toInt()
-                    ((value shr 12 and 0xF) * 0x11000000) or
+                    return ((value shr 12 and 0xF) * 0x11000000) or
                         ((value shr 8 and 0xF) * 0x110000) or
                         ((value shr 4 and 0xF) * 0x1100) or
                         ((value and 0xF) * 0x11)
