@@ -18,13 +18,13 @@ class CrashViewModel(
 
 
     fun loadCrashes(type: Int, forceRefresh: Boolean) {
-        // Set true only for a forced refresh; a plain load sets it false, and FetchCrashesLambda
-        // clears it after a non-null result.
+        // Set true only for a forced refresh; a plain load sets it false, and it is
+        // cleared once the load job completes, whatever the result.
         loadingState.value = forceRefresh
         viewModelScope.launch(Dispatchers.IO) {
             val fetchLambda = FetchCrashesLambda(this@CrashViewModel, type)
             fetchLambda.invoke(this)
-        }
+        }.invokeOnCompletion { loadingState.value = false }
     }
 
 }

@@ -9,7 +9,8 @@ class FetchCrashesLambda(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val crashesList = viewModel.crashRepository.invoke(type)
-        // On a null result neither the list nor the loading flag changes.
+        // On a null result the list keeps its value; the loading flag is cleared when the job
+        // ends.
         crashesList?.let {
             viewModel.crashes.value = it
 
