@@ -138,9 +138,9 @@ class DefinitionFactory(private val caseIndex: Int) : (Any?, Any?) -> Any? {
             }
             15 -> {
                 val found = arg1 as BaseCoroutineElement?; val element = arg2 as CoroutineContext.Element
-                // The result depends only on the current element. An earlier match is dropped when
-                // a later element doesn't match.
-                if (element is BaseCoroutineElement) element else null
+                // A matching element becomes the result. An earlier match is kept when a later
+                // element doesn't match.
+                if (element is BaseCoroutineElement) element else found
             }
             16 -> {
                 val state = arg1 as CachedValue?; val element = arg2 as CoroutineContext.Element
