@@ -38,6 +38,8 @@ class DownloadScreen {
     ) {
         val context = LocalContext.current
         // Hands the link to whichever app the system resolves for ACTION_VIEW.
-        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        LaunchedEffect(link) {
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        }
     }
 }
