@@ -38,6 +38,7 @@ class LocationsFetcher(
             return@flow
         }
 
+        var records: List<RecordEntry> = emptyList
         try {
             repository.userLogger.log("Отправляем запрос getLocations")
 
@@ -47,10 +48,10 @@ class LocationsFetcher(
                 repository.userLogger.log("Успешный ответ на запрос getLocations")
 
                 // A body that does not match LocationsDTO throws here and lands in the catch
-                // block, which emits an empty list.
+                // block, after which an empty list is emitted.
                 val result: LocationsDTO = response.body()
 
-                emit(
+                records = (
                     result.locations.map { record ->
                         RecordEntry(
                             id      = record.id,
@@ -69,13 +70,14 @@ class LocationsFetcher(
                 val statusCode = response.status.value
                 Logger.d("Ошибка ответа на запрос getLocations errorBody=$errorBody statusCode=$statusCode")
                 repository.userLogger.log("Ошибка ответа на запрос getLocations errorBody=$errorBody statusCode=$statusCode")
-                emit(emptyList)
+                records = emptyList
             }
         } catch (e: Exception) {
             e.printStackTrace()
             repository.userLogger.log("Ошибка запроса getLocations")
             Logger.d("4444 Error fetching locations: ${e.message}")
-            emit(emptyList)
+            records = emptyList
         }
+        emit(records)
     }
 }
