@@ -33,7 +33,7 @@ fun HistoryScreen(
     val historyViewModel: HistoryViewModel = koinViewModel()
     // A null initial value means the setting is not read yet, so the system theme stays in use.
     val darkThemeSetting = historyViewModel.darkThemeFlow.collectAsState(initial = null)
-    // The uuid extra may be missing; loadCalls then receives null.
+    // The uuid extra may be missing; no calls are loaded then.
     val deviceId: String? = historyCallActivity.intent.getStringExtra("uuid")
     AppLogger.logger.log(LogLevel.Debug, "4444 showNotificationMissedCall deviceId=${deviceId}")
     val uiState = historyViewModel.uiState.collectAsState()
@@ -41,7 +41,7 @@ fun HistoryScreen(
     val context = LocalContext.current
     // Keyed on deviceId so calls load once per device, not on every recomposition.
     LaunchedEffect(deviceId) {
-        historyViewModel.loadCalls(deviceId)
+        deviceId?.let { historyViewModel.loadHistoryCalls(it) }
     }
     val systemDarkTheme = isSystemDarkTheme()
     // remember keeps the first system value, so later system theme changes do not reset it.
