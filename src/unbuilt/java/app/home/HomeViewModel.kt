@@ -8,6 +8,7 @@ import userinfo.Service
 import app.userinfo.UserInfoRepository
 import co.touchlab.kermit.Logger
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
@@ -99,11 +100,13 @@ internal class HomeViewModel(
     }
 
     // -- Actions -----------------------------------------------------------
+    private var selectContractJob: Job? = null
+
     fun selectContract(contractUid: Int) {
         Logger.d("4444  onSelectedContract contractUid=" + contractUid)
-        // Earlier collectors keep running, so each call adds one more until the scope is
-        // cancelled.
-        viewModelScope.launch(Dispatchers.IO) { SelectContractCollector(this@HomeViewModel, contractUid).run() }
+        // The earlier collector is cancelled, so only the latest selection is collected.
+        selectContractJob?.cancel()
+        selectContractJob = viewModelScope.launch(Dispatchers.IO) { SelectContractCollector(this@HomeViewModel, contractUid).run() }
     }
 
     fun setSelectedContract(item: MobileTariffSelection?) {

@@ -8,7 +8,7 @@ internal class SelectContractCollector(
     private val contractUid: Int,
 ) {
     suspend fun run() {
-        // Re-applies the selection on every emission; each selectContract call adds another such
+        // Re-applies the selection on every emission; the next selectContract call cancels this
         // collector.
         viewModel.userInfoFlow.collect { ui ->
             getSetSelectedServiceUid(viewModel, contractUid, ui)
