@@ -18,9 +18,10 @@ class ScrollToSelectedItemCoroutine(
         // It skips the first load and the -1 "nothing selected" value.
         if (items.isNotEmpty() && selectedIdState.value != -1 && !isFirstLoad) {
 
-            // indexOfFirst gives -1 when no uid matches, and that index is passed on unchanged.
+            // indexOfFirst gives -1 when no uid matches, and then there is nothing to scroll to.
             val index = items.indexOfFirst { it.uid == selectedIdState.value }
             Logger.d("4444 animateScrollToItem выполнился= ${index}")
+            if (index == -1) return
 
             delay(100)
 
