@@ -21,7 +21,7 @@ class NetworkStateChecker : ConnectivityTypeManager {
                 context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             val network = connectivityManager.activeNetwork
             val caps = connectivityManager.getNetworkCapabilities(network)
-            val isOnWiFi = caps?.hasTransport(0) != true
+            val isOnWiFi = caps?.hasTransport(1) == true
             val isOnCellular = caps?.hasTransport(0) == true
             // This is false when there is no active network, because caps is then null.
             val isOnVpn = caps?.hasTransport(4) == true
