@@ -335,6 +335,8 @@ class UserInfoLogger(
             )
         }!!
 
+        userInfoBuilder.setLength(0)
+        deviceInfoBuilder.setLength(0)
         deviceInfoBuilder.append("\r\n").append("Version name: 3.332\r\n")
         deviceInfoBuilder.append("Version code: 332\r\n")
         deviceInfoBuilder.append("Version release: ${Build.VERSION.RELEASE}\r\n")
@@ -380,7 +382,7 @@ class UserInfoLogger(
             logCatFile.mkdirs()
         }
 
-        withContext(Dispatchers.IO) {
+        val result = withTimeoutOrNull(15_000) { withContext(Dispatchers.IO) {
             logBody.append(userInfoBuilder.toString())
             logBody.append("\r\n\r\n")
             logBody.append(deviceInfoBuilder.toString())
@@ -421,13 +423,10 @@ class UserInfoLogger(
                 e.printStackTrace()
                 completeFunction(false)
             }
-        }
+        }; deferredResult.await() }
 
-        // 15_000 ms. A null result means the wait timed out, which is logged and reported as
-        // false.
-        val result = withTimeoutOrNull(15_000) {
-            deferredResult.await()
-        }
+        // 15_000 ms for the send or write above. A null result means it timed out, which is logged
+        // and reported as false.
         if (result != null) return result
         saveAppLog("BUG_LOG: Отправка логов превысила таймаут")
         return false
