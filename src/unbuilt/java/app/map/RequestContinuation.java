@@ -20,8 +20,7 @@ public final class RequestContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        this.requester.setSelectedCity(null, this);
-        // This always reports suspension, whatever setSelectedCity returns.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // This passes on whatever setSelectedCity returns, suspension included.
+        return this.requester.setSelectedCity(null, this);
     }
 }
