@@ -458,10 +458,12 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val writePermState = rememberPermissionState(writePermissionString)
             val readPermState = rememberPermissionState(readPermissionString)
             handlePermissionResult(writePermState,lifecycleOwner)
-            handlePermissionResult(readPermState,lifecycleOwner)
+            if (writePermState.status.isGranted) {
+                handlePermissionResult(readPermState,lifecycleOwner)
+            }
         }
 
-        Build.VERSION.SDK_INT in Build.VERSION_CODES.R..Build.VERSION_CODES.S -> {
+        Build.VERSION.SDK_INT in Build.VERSION_CODES.R..Build.VERSION_CODES.S_V2 -> {
             Log.d("4444"," StoragePermissionsManager askPermission 11-12")
             Log.d("4444","StoragePermissionsManager askPermission как для 8-10")
             val writePermState = rememberPermissionState(writePermissionString)
@@ -635,8 +637,8 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             writePermissionState.status.isGranted && readPermissionState.status.isGranted
         }
 
-        // API 30–31 report access as granted without checking any permission.
-        Build.VERSION.SDK_INT in Build.VERSION_CODES.R..Build.VERSION_CODES.S -> {
+        // API 30–32 report access as granted without checking any permission.
+        Build.VERSION.SDK_INT in Build.VERSION_CODES.R..Build.VERSION_CODES.S_V2 -> {
             true
         }
 
