@@ -85,8 +85,15 @@ public final class ContractSubmitAction implements Callback {
                 } else {
                     int intValue2 = ((Number) ((MutableState) obj2).getValue()).intValue();
                     // The text must parse as an int. For example, "12345" fetches for 12345, while
-                    // "12a" or a value over 2147483647 throws.
-                    int parseInt2 = Integer.parseInt(((FocusEvent) mutableState4.getValue()).fieldValue.text);
+                    // "12a" or a value over 2147483647 shows the validation message instead.
+                    int parseInt2;
+                    try {
+                        parseInt2 = Integer.parseInt(((FocusEvent) mutableState4.getValue()).fieldValue.text);
+                    } catch (NumberFormatException e) {
+                        mutableState.setValue(Boolean.TRUE);
+                        mutableState2.setValue("Введите номер договора");
+                        return unit;
+                    }
                     ProfileViewModel viewModel2 = (ProfileViewModel) obj3;
                     ViewModelScope viewModelScope2 = ViewModelKt.getViewModelScope(viewModel2);
                     DispatcherSet dispatcherSet2 = CoroutineDispatchers.dispatcherSet;
