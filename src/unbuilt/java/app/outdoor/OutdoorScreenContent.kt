@@ -405,11 +405,11 @@ class OutdoorScreenContent private constructor(
                         val thresholds = payForwardBonusList.toList().map { bonus ->
                             bonus.payForwardBonus.amount * bonusCount.value
                         }
-                        // The length check keeps `toInt()` from being called on an empty string,
-                        // which would throw. With the thresholds above, an amount of "1200" passes
+                        // Text that is empty or not a whole number fitting an Int fails the check
+                        // instead of throwing. With the thresholds above, an amount of "1200" passes
                         // and "999" does not.
                         if (amountState.value.text.length > 0 &&
-                            amountState.value.text.toInt() >= thresholds.min()
+                            amountState.value.text.toIntOrNull()?.let { it >= thresholds.min() } == true
                         ) {
                             Logger.d("4444 method payForwardBonusList.toList()=" + payForwardBonusList.toList())
                             // This sits directly in the composable body. It therefore runs on
@@ -497,8 +497,12 @@ class OutdoorScreenContent private constructor(
                         // LIST_GROUP and LIST hand off to other routes instead of drawing here.
                         // Only LIST_ZERO draws the list, and DEFAULT draws nothing.
                         when ((focusedState as MutableState<OutdoorViewMode>).value) {
-                            OutdoorViewMode.LIST_GROUP -> navController.navigate("outdoor_group_screen")
-                            OutdoorViewMode.LIST -> navController.navigate("outdoor_list_screen")
+                            OutdoorViewMode.LIST_GROUP -> LaunchedEffect(Unit) {
+                                navController.navigate("outdoor_group_screen")
+                            }
+                            OutdoorViewMode.LIST -> LaunchedEffect(Unit) {
+                                navController.navigate("outdoor_list_screen")
+                            }
                             OutdoorViewMode.LIST_ZERO -> {
                                 val pullToRefreshState = action as PullToRefreshState
                                 Box(
