@@ -811,7 +811,7 @@ class ScreenLambda : (Any?, Any?, Any?) -> Any {
                         // With no selected service, payDate is passed on as an empty string.
                         val payDate = activeService?.payDate ?: ""
                         var activated = false
-                        val opDate = (activeService?.operations?.get(0) as OperationEntry?)?.operation?.date
+                        val opDate = (activeService?.operations?.firstOrNull() as OperationEntry?)?.operation?.date
                         val checkLogger = l5.h_2.g
                         val checkMessage = "4444 checkOpAlreadyActivated payDate=" + payDate + " opDate=" + opDate
                         val checkLevel = l5.i.Debug
