@@ -96,6 +96,7 @@ class SwitchingCollector(
                     val activeTariffs: Any? = if (service != null && tariffs.size - 1 > 0) {
                         val result = arrayListOf<PayForwardBonusWithContract>()
                         val uniqueCodes = viewModel.bonusCodes
+                        uniqueCodes.clear()
                         tariffs.forEach { t ->
                             val tariffBonus = t as PayForward
                             if (service.level >= tariffBonus.minLevel) {
