@@ -310,7 +310,7 @@ fun ColumnScope.TopUpCardContent(
         // Оплата доступна только для выбранного договора и ненулевой суммы
         val payEnabled = selectedIndexState.value == index &&
             amountField.value.text.isNotEmpty() &&
-            (amountField.value.text.length <= 0 || amountField.value.text.toInt() != 0)
+            (amountField.value.text.length <= 0 || (amountField.value.text.toIntOrNull() ?: 0) != 0)
 
         // The button is enabled only while payEnabled holds. The click hands this card's contract,
         // together with the passed-in receipt, batch, email and amount states, to startTopUp.
