@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -23,6 +24,7 @@ class ScreenBars(private val kind: Int) : Function3<RowScope, Composer, Int, Uni
         p2: Composer,
         p3: Int
     ) {
+        val content: @Composable RowScope.() -> Unit = {
         when (kind) {
             0 -> {
                 Spacer(
@@ -43,6 +45,10 @@ class ScreenBars(private val kind: Int) : Function3<RowScope, Composer, Int, Uni
                 )
             }
         }
+        }
+        @Suppress("UNCHECKED_CAST")
+        val lowered = content as Any as Function3<RowScope, Composer, Int, Unit>
+        lowered.invoke(p1, p2, p3)
     }
 
     /**
