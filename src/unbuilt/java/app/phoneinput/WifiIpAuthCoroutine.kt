@@ -41,6 +41,7 @@ class WifiIpAuthCoroutine(
         Logger.d { "4444 ipAuthorization httpResponse =$httpResponse" }
 
         if (httpResponse == null) {
+            authViewModel.isAuthInProgress = false
             logStatus()
             return
         }
@@ -74,6 +75,8 @@ class WifiIpAuthCoroutine(
             authViewModel._logInStatusCode.value = 200
             delay(500)
             authViewModel._logInStatusCode.value = -1
+        } else {
+            authViewModel.isAuthInProgress = false
         }
 
         authViewModel.logManager.saveAppLog("Успешный ответ на запрос авторизоваться по wi-fi")
