@@ -164,14 +164,16 @@ class ComposeScreens(val mode: Int) :
     fun ConnectivitySnackBar(onCloseConnectivitySnackBar: () -> Unit) {
         val hide = remember { mutableStateOf(false) }
         val scope = rememberCoroutineScope()
-        // This coroutine runs on Dispatchers.IO, so onCloseConnectivitySnackBar is called off the
-        // main thread once the 3000 ms delay ends.
-        val job = scope.launch(Dispatchers.IO) {
-            delay(3000)
-            hide.value = true
-            onCloseConnectivitySnackBar()
+        // This coroutine is started once on the composition's main-thread scope, so
+        // onCloseConnectivitySnackBar is called on the main thread once the 3000 ms delay ends.
+        val job = remember {
+            scope.launch {
+                delay(3000)
+                hide.value = true
+                onCloseConnectivitySnackBar()
+            }
         }
-        LaunchedEffect(hide) {
+        LaunchedEffect(hide.value) {
             if (hide.value) {
                 job.cancel()
             }
