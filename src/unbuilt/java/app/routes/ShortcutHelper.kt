@@ -8,6 +8,7 @@ import android.content.pm.ShortcutManager
 import android.graphics.drawable.Icon
 import android.util.Log
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
 import net.quavalia.bazanetclientapp.R
 import net.quavalia.bazanetclientapp.WebViewActivity
@@ -26,6 +27,7 @@ object ShortcutHelper {
             "outDoor" -> R.drawable.ic_shortcut_outdoor_cam
             else -> R.drawable.ic_shortcut_map_city_cam // Значение по умолчанию
         }
+        LaunchedEffect(id, address, type, cameraName, videoUrl) {
         try {
             val cameraShortcut = Intent(context, WebViewActivity::class.java).apply {
                 // ShortcutInfo requires the intent to carry an action; build() throws without one.
@@ -59,6 +61,7 @@ object ShortcutHelper {
         } catch (e: Exception) {
             // Failures are only logged; the caller gets no result either way.
             Log.d("4444", " try catch ShortcutHelper e=$e")
+        }
         }
     }
 
