@@ -25,12 +25,12 @@ fun TariffTextUpdater(
                 tariffInfo.price
             } else {
 
-                // Integer math truncates: a price of 500 with a promoPercent of 30 shows 150.
+                // Integer math truncates: a price of 500 with a promoPercent of 30 shows 350.
                 if (tariffPriceRounded > 0) {
                     if (hasTvState.value) {
-                        (tariffInfo.tvPrice ?: 0) * tariffPriceRounded / 100
+                        (tariffInfo.tvPrice ?: 0) * (100 - tariffPriceRounded) / 100
                     } else {
-                        tariffInfo.price * tariffPriceRounded / 100
+                        tariffInfo.price * (100 - tariffPriceRounded) / 100
                     }
                 } else {
                     if (hasTvState.value) {
