@@ -27,7 +27,7 @@ class KtvPriceCollector(
                 val ktvPrice = if (indexSelectedForKtv == 1) {
                     it.price
                 } else {
-                    ktvOptions?.firstOrNull { it.id != null && ktvId == it.id }?.price?.minus(ktvId)
+                    ktvOptions?.firstOrNull { it.id != null && ktvId == it.id }?.price
                 }
                 AppLogger.d(message = "4444 ktvPrice=${ktvPrice}")
                 // A missing option or a null price stores 0.
