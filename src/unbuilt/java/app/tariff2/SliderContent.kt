@@ -51,7 +51,11 @@ fun SliderContent(
         Box(
             modifier = Modifier
                 .height(20.dp)
-                .fillMaxWidth(sliderState.value / selectedIndex)
+                .fillMaxWidth(
+                    ((sliderState.value - sliderState.valueRange.start) /
+                        (sliderState.valueRange.endInclusive - sliderState.valueRange.start))
+                        .takeIf { !it.isNaN() }?.coerceIn(0f, 1f) ?: 0f
+                )
                 .clip(RoundedCornerShape(10.dp))
                 .background(Brush.linearGradient(mutableStateListOf(Color.Blue, AccentColor)))
         )
