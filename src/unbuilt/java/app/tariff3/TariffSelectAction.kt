@@ -118,7 +118,7 @@ class TariffSelectAction private constructor(
                         MobileTariffSelection(selectedGbytes, selectedMinutes, selectedName, selectedPrice, selectedSms, false)
                     val preferencesDataSource = tariffViewModel.preferencesDataSource
                     preferencesDataSource.value = selectedTariff
-                    val inetParamState = tariffViewModel.inetParamState
+                    val inetParamState = tariffViewModel.getInetParamState()
                     val uid = service.uid
                     // Set before the contract tariff load is launched.
                     inetParamState.value = uid
