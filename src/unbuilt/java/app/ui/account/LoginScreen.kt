@@ -437,7 +437,7 @@ fun ColumnScope.BonusCardContent(
             )
             Spacer(Modifier.weight(1f))
             Text(
-                text = (bonusBalance.value?.amount).toString(),
+                text = bonusBalance.value?.amount?.toString() ?: "",
                 modifier = Modifier.padding(end = 8.dp),
                 color = MaterialTheme.colorScheme.o_2,
                 style = headlineTextStyle()
