@@ -138,11 +138,12 @@ internal fun CallbackAction(
             11 -> {
                 val navController = first as NavController
                 navController.navigate("map_screen", navOptions { launchSingleTop = true })
-                // The title needs at least two words. For example, "Moscow Tverskaya, 7" splits
+                // A single-word title is searched as is. For example, "Moscow Tverskaya, 7" splits
                 // into three words, and the query is "Tverskaya".
                 val text = (second as AddressSuggestion).title.text
-                // The second whitespace-separated word, without commas, is the search query
-                val query = text.split(Regex("\\s+")).toTypedArray()[1].replace(",", "")
+                // The second whitespace-separated word (or the only one), without commas, is the search query
+                val words = text.split(Regex("\\s+")).toTypedArray()
+                val query = words.getOrElse(1) { words[0] }.replace(",", "")
                 (third as MapViewModel).loadByQuery(query)
             }
 
