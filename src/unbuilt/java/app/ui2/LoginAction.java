@@ -77,6 +77,14 @@ public final class LoginAction implements Callback {
             default:
                 // Focus is cleared before the amount is read.
                 FocusController.clearFocus((FocusController) errorState);
+                // Text that is not a valid int amount does nothing.
+                if (((FocusEvent) mutableState.getValue()).content.text.length() > 0) {
+                    try {
+                        Integer.parseInt(((FocusEvent) mutableState.getValue()).content.text);
+                    } catch (NumberFormatException e) {
+                        return unit;
+                    }
+                }
                 // Empty text skips this check. Text that parses to exactly 0 runs the zero-amount
                 // action, even when there is no service.
                 if (((FocusEvent) mutableState.getValue()).content.text.length() > 0 && Integer.parseInt(((FocusEvent) mutableState.getValue()).content.text) == 0) {
