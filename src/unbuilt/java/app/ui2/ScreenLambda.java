@@ -351,7 +351,7 @@ public final class ScreenLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composerImpl23.getSkipping()) {
                     long j23 = ((ColorScheme) composerImpl23.consume(LocalColorScheme.local)).colors;
                     ButtonColors buttonColors23 = Button.buttonColors(j23, composerImpl23);
-                    Scaffold.show(HistoryComposables.historyLambda, AppHelpers.shadow$default(ModifierCompanion.instance, 4, null, false, 0L, 0L, 30), ComposableLambdas.composableLambda(809054215, new ScreenHeaderComposable(this.holder, 23), composerImpl23), ComposableLambdas.composableLambda(1688538352, new ScreenFooterComposable(this.holder, 28), composerImpl23), null, buttonColors23, this.owner, composerImpl23, 3510, 16);
+                    Scaffold.show(HistoryComposables.historyLambda, AppHelpers.shadow$default(ModifierCompanion.instance, 4, null, false, 0L, 0L, 30), ComposableLambdas.composableLambda(809054215, new ScreenHeaderComposable(this.holder, 23), composerImpl23), ComposableLambdas.composableLambda(1688538352, new ScreenFooterComposable(this.holder, 21), composerImpl23), null, buttonColors23, this.owner, composerImpl23, 3510, 16);
                     break;
                 } else {
                     composerImpl23.skipToGroupEnd();
