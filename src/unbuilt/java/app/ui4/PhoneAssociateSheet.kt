@@ -309,6 +309,7 @@ internal fun ColumnScope.PhoneAssociateSheet(
         // and because the state is read during composition, the page opens once the info arrives.
         if (businessUrl != null) {
             BrowserLauncher().Open(businessUrl)
+            showBusinessPrivacy.value = false
         }
     }
     if (showResidentsPrivacy.value) {
@@ -317,6 +318,7 @@ internal fun ColumnScope.PhoneAssociateSheet(
         // the flag set.
         if (residentsUrl != null) {
             BrowserLauncher().Open(residentsUrl)
+            showResidentsPrivacy.value = false
         }
     }
 }
