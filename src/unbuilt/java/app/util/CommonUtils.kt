@@ -441,7 +441,7 @@ abstract class CommonUtils {
                         handledPrefixes.add(n.localName ?: n.name)
                     } else {
                         if (n.prefix.isNullOrBlank() && n.localName == "xmlns") /**unprefixed xmlns*/ {
-                            if (n.value == namespace && handledPrefixes.contains(n.localName).not()) {
+                            if (n.value == namespace && handledPrefixes.contains("").not()) {
                                 return ""
                             }
                             handledPrefixes.add("")
