@@ -42,7 +42,7 @@ class PrefixResolver(private val parent: PrefixResolver?, lnames: Array<String>,
         bindings.getPrefixes(namespaceURI).forEach {
             set.add(it)
         }
-        parent.getPrefixes(namespaceURI).asSequence().map(::getNamespaceURI).forEach {
+        parent.getPrefixes(namespaceURI).asSequence().filter { getNamespaceURI(it) == namespaceURI }.forEach {
             set.add(it)
         }
         return set.iterator()
