@@ -37,8 +37,7 @@ import net.quavalia.bazanetclientapp.database.DatabaseDriverFactory
 
 /**
  * File-level state shared by every AuthRepository instance and every logIn call. lastDelay is
- * reset to 0 only on the first logIn call in the process, so later calls start from whatever delay
- * earlier calls left behind.
+ * reset to 0 at the start of every logIn call, so each call starts from no delay.
  */
 private var lastDelay = 0L
 private var isFirstCall = true
@@ -199,6 +198,7 @@ class AuthRepository(
         }
         try {
             var response: HttpResponse
+            lastDelay = 0L
             // Only 200 leaves the loop as success. 404 repeats the request, and any other status,
             // including other 2xx codes, clears stored preferences and is returned as-is.
             while (true) {
