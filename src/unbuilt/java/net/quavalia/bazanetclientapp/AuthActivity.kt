@@ -61,8 +61,8 @@ class AuthActivity : ComponentActivity() {
             }
 
             when(isShowSnackBar){
-                0 -> ComposeScreens.BUTTON.MessageDialog(text = "Hеправильно введен номер телефона") { }
-                404 -> ComposeScreens.BUTTON.MessageDialog(text = "С указанного номера не было звонка") { }
+                0 -> ComposeScreens.BUTTON.MessageDialog(text = "Hеправильно введен номер телефона") { isShowSnackBar = -1 }
+                404 -> ComposeScreens.BUTTON.MessageDialog(text = "С указанного номера не было звонка") { isShowSnackBar = -1 }
                 else -> {}
             }
             // TimedMessage clears the flag when it ends, which hides it.
@@ -78,7 +78,7 @@ class AuthActivity : ComponentActivity() {
                 "Не удалось авторизоваться по Wi-Fi" -> {
                     Logger.d { "4444 Constants.StateAuthWiFi.NEED_AUTH_WIFI" }
                     val mMsgTitle = isShowSnackBarAuth
-                    ComposeScreens.BUTTON.MessageDialog(mMsgTitle) { }
+                    ComposeScreens.BUTTON.MessageDialog(mMsgTitle) { isShowSnackBarAuth = "default" }
                 }
             }
             // Attaches lifecycle logging for this activity.
