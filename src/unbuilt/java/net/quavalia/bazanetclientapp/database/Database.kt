@@ -133,9 +133,10 @@ class Database(
 
 	val publicInfoFromDb: Flow<PublicInfoDTO?>
 		get() {
-			// Each column is decoded with the default Json, which rejects keys the DTO does not
-			// declare. A stored row whose JSON has keys the current DTO lacks will make decoding
-			// throw here. The writer's ignoreUnknownKeys setting does not affect encoding.
+			// Each column is decoded with a Json that ignores keys the DTO does not declare, so a
+			// stored row whose JSON has keys the current DTO lacks still decodes here.
+			// The writer's ignoreUnknownKeys setting does not affect encoding.
+			val json = Json { ignoreUnknownKeys = true }
 			return dbQuery.getPublicInfoTable(mapper = { id: Long,
 			                                             clientIp: String,
 			                                             banners: String?,
@@ -165,55 +166,55 @@ class Database(
 					banners = banners.let {
 						// The null check covers SQL NULL. The nullable type argument covers the
 						// JSON text "null" that the writer stores for absent values.
-						if (it == null) null else Json.decodeFromString<List<BannerDTO>?>(it)
+						if (it == null) null else json.decodeFromString<List<BannerDTO>?>(it)
 					},
 					contact = contact.let {
-						if (it == null) null else Json.decodeFromString<ContactDTO?>(it)
+						if (it == null) null else json.decodeFromString<ContactDTO?>(it)
 					},
 					faqs = faqs.let {
-						if (it == null) null else Json.decodeFromString<List<FaqDTO>?>(it)
+						if (it == null) null else json.decodeFromString<List<FaqDTO>?>(it)
 					},
 					ipInfo = ipInfo,
 					links = links.let {
-						if (it == null) null else Json.decodeFromString<LinksDTO?>(it)
+						if (it == null) null else json.decodeFromString<LinksDTO?>(it)
 					},
 					locations = locations.let {
-						if (it == null) null else Json.decodeFromString<List<LocationDTO>?>(it)
+						if (it == null) null else json.decodeFromString<List<LocationDTO>?>(it)
 					},
 					mapDefaults = mapDefaults.let {
-						if (it == null) null else Json.decodeFromString<List<MapDefaultDTO>?>(it)
+						if (it == null) null else json.decodeFromString<List<MapDefaultDTO>?>(it)
 					},
 					support = support.let {
-						if (it == null) null else Json.decodeFromString<SupportDTO?>(it)
+						if (it == null) null else json.decodeFromString<SupportDTO?>(it)
 					},
 					strings = strings.let {
-						if (it == null) null else Json.decodeFromString<List<String>?>(it)
+						if (it == null) null else json.decodeFromString<List<String>?>(it)
 					},
 					tariffs = tariffs.let {
-						if (it == null) null else Json.decodeFromString<List<MobileTariffDTO>?>(it)
+						if (it == null) null else json.decodeFromString<List<MobileTariffDTO>?>(it)
 					},
 					serviceInfos = serviceInfos.let {
-						if (it == null) null else Json.decodeFromString<List<ServiceInfoDTO>?>(it)
+						if (it == null) null else json.decodeFromString<List<ServiceInfoDTO>?>(it)
 					},
 					paymentMethods = paymentMethods.let {
-						if (it == null) null else Json.decodeFromString<List<PaymentMethodDto>?>(it)
+						if (it == null) null else json.decodeFromString<List<PaymentMethodDto>?>(it)
 					},
 					navigation = navigation.let {
-						if (it == null) null else Json.decodeFromString<List<NavigationDTO>?>(it)
+						if (it == null) null else json.decodeFromString<List<NavigationDTO>?>(it)
 					},
 					promo = promo.let {
-						if (it == null) null else Json.decodeFromString<List<PromoInfoDTO>?>(it)
+						if (it == null) null else json.decodeFromString<List<PromoInfoDTO>?>(it)
 					},
 					requirements = requirements.let {
-						if (it == null) null else Json.decodeFromString<RequirementsDTO?>(it)
+						if (it == null) null else json.decodeFromString<RequirementsDTO?>(it)
 					},
 					timeValue = time.toInt(),
 					serverTimeString = serverTimeString,
 					isEnabled = isEnabled,
-					terms = Json.decodeFromString<TermsDTO>(termsOfService),
+					terms = json.decodeFromString<TermsDTO>(termsOfService),
 					// Stored JSON-encoded by insertPublicInfoIntoDb
-					validateCallNumber = Json.decodeFromString<String>(validateCallNumber),
-					vendors = Json.decodeFromString<VendorsDTO>(vendors)
+					validateCallNumber = json.decodeFromString<String>(validateCallNumber),
+					vendors = json.decodeFromString<VendorsDTO>(vendors)
 				)
 			}
 			).executeAsList().asFlow()
