@@ -11,7 +11,7 @@ import app.util2.c_2
  * The constructor order (count, title, markersTorvozo) differs from the descriptor and toString
  * order (count, markers, title).
  */
-@Serializable
+@Serializable(with = TorvozoCamsDTOSerializer::class)
 class TorvozoCamsDTO(
 	seen1:  Int,
 	val count: Int,
