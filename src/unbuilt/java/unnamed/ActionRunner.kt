@@ -186,11 +186,10 @@ class ActionRunner(
 
             9 -> {
                 val loading = callback as MutableState<Boolean>
-                // loading is set before the null check, so it stays true when contract is null and
-                // no upload starts.
-                loading.value = true
+                // loading is set only when a contract is present and an upload starts.
                 val contract = payload as Contract?
                 if (contract != null) {
+                    loading.value = true
                     val document = (source as MutableState<ByteArray?>).value
                     val viewModel = state as DocumentViewModel
                     viewModel.viewModelScope.launch(
@@ -224,7 +223,7 @@ class ActionRunner(
                 Logger.d("4444 ElevatedButton statusStr=${selectedAccount?.statusStr}", tag = "")
                 Logger.d("4444 ElevatedButton uid=${selectedAccount?.uid}", tag = "")
                 Logger.d("4444 ElevatedButton payDate=${selectedAccount?.payDate}", tag = "")
-                val opDate = selectedAccount?.payments?.get(0)?.operation?.opDate
+                val opDate = selectedAccount?.payments?.firstOrNull()?.operation?.opDate
                 Logger.d("4444 ElevatedButton opDate=$opDate", tag = "")
 
                 onSuccess.value = true
