@@ -17,10 +17,9 @@ public final class CleanupViewModel extends ViewModel {
         super.onCleared();
         l0 callbacks = this.callbacks;
         int k = callbacks.i();
-        if(k > 0) {
-            Object cb = callbacks.j(0);
+        for(int i = 0; i < k; ++i) {
+            Object cb = callbacks.j(i);
             HashHelper.release(cb);
-            throw null;
         }
         // Drop every stored entry and reset the container.
         Object[] objs = callbacks.f;
