@@ -17,7 +17,7 @@ public final class XmlQNameAnnotation implements XmlSerialName {
       if (!(other instanceof XmlSerialName)) {
          return false;
       }
-      ((XmlQNameAnnotation)other).getClass();
+      ((XmlSerialName)other).getClass();
       if (!"QName".equals("QName")) {
          return false;
       }
