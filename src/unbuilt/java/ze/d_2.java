@@ -17,6 +17,6 @@ public abstract class d_2 {
         try {
             otherMap[0] = 1;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$ze$g_2 = otherMap;
+        $SwitchMap$ze$g_2 = versionMap;
     }
 }
