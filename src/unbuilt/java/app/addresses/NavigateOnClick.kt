@@ -41,7 +41,7 @@ class NavigateOnClick(
         } else if (currentScreen == "payment_service_screen/{contract_uid}") {
             // This throws if data is empty. Only the first entry's oper is sent.
             val parentOper = operationsState.value.data[0].oper
-            val parentUid = contractState.value.text.toInt()
+            val parentUid = contractState.value.text.toIntOrNull() ?: return
             Logger.d { "4444 addUid parentOper=$parentOper parentUid=$parentUid" }
             val request = AddUidParams(parentOper, parentUid)
             // The request runs on Dispatchers.IO in the view model's scope, so it outlives this
