@@ -683,7 +683,7 @@ abstract class UiHelpers : ModifierExtensions {
                 }
 
                 val isAmountInvalid = amountField.value.text.isEmpty() ||
-                    (amountField.value.text.isNotEmpty() && amountField.value.text.toInt() == 0)
+                    (amountField.value.text.isNotEmpty() && (amountField.value.text.toIntOrNull() ?: 0) == 0)
                 val isEmailValid = EmailValidator.isValid(emailField.value.text)
                 // The email counts as invalid when it is empty, equals "no_email", or fails
                 // EmailValidator.
