@@ -3,7 +3,7 @@ package app.briladex;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import app.bridge.Logger2;
+import app.logging2.Logger2;
 import app.logging2.AppLogger;
 import app.logging2.LogLevel;
 import app.logging2.LoggerConfig;
