@@ -1,6 +1,6 @@
 package app.outdoor;
 
-import app.bridge.Logger2;
+import app.logging2.Logger2;
 import app.compose.runtime.MutableState;
 import app.http.Unit;
 import app.logging2.AppLogger;
