@@ -1,6 +1,6 @@
 package app.outdoor;
 
-import app.bridge.Logger2;
+import app.logging2.Logger2;
 import app.compose2.DefaultNamespace;
 import app.compose2.ListHelpers;
 import app.compose2.UiHelpers;
