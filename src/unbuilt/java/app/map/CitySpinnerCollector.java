@@ -2,7 +2,7 @@ package app.map;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import app.bridge.Logger2;
+import app.logging2.Logger2;
 import app.logging2.AppLogger;
 import app.logging2.LogLevel;
 import app.logging2.LoggerConfig;
