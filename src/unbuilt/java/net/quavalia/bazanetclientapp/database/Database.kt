@@ -222,6 +222,8 @@ class Database(
 	val userInfoFromDb: Flow<DataDto?>
 		get() {
 			Logger.d("4444 getUserInfoFromDb")
+			// Decoded like the public info, so keys that a later DTO dropped are skipped.
+			val json = Json { ignoreUnknownKeys = true }
 			return dbQuery
 				.getUserInfoTable(mapper = { id: Long,
 				                             credit: String?,
@@ -233,27 +235,27 @@ class Database(
 				                             additionalUids: String?, ->
 					DataDto(
 						credit = credit.let {
-							if (it == null) null else Json.decodeFromString<List<CreditDTO>?>(it)
+							if (it == null) null else json.decodeFromString<List<CreditDTO>?>(it)
 						},
 						torvozo = torvozo.let {
-							if (it == null) null else Json.decodeFromString<TorvozoDTO?>(it)
+							if (it == null) null else json.decodeFromString<TorvozoDTO?>(it)
 						},
 						dvr = dvr.let {
-							if (it == null) null else Json.decodeFromString<List<DvrDTO>?>(it)
+							if (it == null) null else json.decodeFromString<List<DvrDTO>?>(it)
 						},
 						profile = profile.let {
-							if (it == null) null else Json.decodeFromString<ProfileDomainDTO?>(it)
+							if (it == null) null else json.decodeFromString<ProfileDomainDTO?>(it)
 						},
 						services = services.let {
-							if (it == null) null else Json.decodeFromString<List<ServiceDTO>?>(it)
+							if (it == null) null else json.decodeFromString<List<ServiceDTO>?>(it)
 						},
 						additionalAddresses = additionalAddresses
 							.let {
-								if (it == null) null else Json.decodeFromString<List<AdditionalAddressesDTO>?>(it)
+								if (it == null) null else json.decodeFromString<List<AdditionalAddressesDTO>?>(it)
 							},
 						additionalUids = additionalUids
 							.let {
-								if (it == null) null else Json.decodeFromString<List<AdditionalUidsDTO>?>(it)
+								if (it == null) null else json.decodeFromString<List<AdditionalUidsDTO>?>(it)
 							}
 					)
 				}
