@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
 /**
  * Wraps the single required "ufanet" element.
  */
-@Serializable
+@Serializable(with = VendorsDTOSerializer::class)
 class VendorsDTO(
 	seen1:  Int,
 	val ufanet: PublicUfanetDTO
