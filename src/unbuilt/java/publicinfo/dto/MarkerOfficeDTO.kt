@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
 /**
  * Office marker. seen1 carries one bit per field, in declaration order from additional to title.
  */
-@Serializable
+@Serializable(with = MarkerOfficeDTOSerializer::class)
 class MarkerOfficeDTO(
 	seen1:  Int,
 	val additional: AdditionalOfficeDTO,
