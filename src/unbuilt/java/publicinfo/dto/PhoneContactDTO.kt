@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
 /**
  * Four required string fields, mapped to bits 1, 2, 4 and 8 of seen1 in declaration order.
  */
-@Serializable
+@Serializable(with = PhoneContactDTOSerializer::class)
 class PhoneContactDTO(
 	seen1:  Int,
 	val dialer: String,
