@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
 /**
  * Nine required fields, mapped to seen1 bits 0 to 8 in declaration order from albumId to videoUrl.
  */
-@Serializable
+@Serializable(with = AdditionalMapDTOSerializer::class)
 class AdditionalMapDTO(
 	seen1:  Int,
 	val albumId: Int,
