@@ -31,6 +31,7 @@ class RepositoryImplLogInTest {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     private val calls = AtomicInteger()
     private var notFoundAnswers = 0
+    private var failCode = 404
     private lateinit var db: AppDb
     private lateinit var appAuth: AppAuth
     private lateinit var repository: RepositoryImpl
@@ -44,7 +45,7 @@ class RepositoryImplLogInTest {
     fun setUp() {
         server.createContext("/auth/login") { exchange ->
             val n = calls.incrementAndGet()
-            val (code, body) = if (n <= notFoundAnswers) 404 to """{"errors":["not found"]}"""
+            val (code, body) = if (n <= notFoundAnswers) failCode to """{"errors":["not found"]}"""
             else 200 to """{"accessToken":"access-1","refreshToken":"refresh-1","payload":{"phone":9000000001}}"""
             val bytes = body.toByteArray()
             exchange.sendResponseHeaders(code, bytes.size.toLong())
@@ -100,6 +101,18 @@ class RepositoryImplLogInTest {
         assertEquals(404, response?.code())
         assertEquals(8, calls.get())
         assertEquals((0L..7000L step 1000L).sum(), currentTime)
+        assertNull(appAuth.authStateFlow.value.accessToken)
+    }
+
+    @Test
+    fun aServerErrorIsRetriedUpToTheSameCapAndThenReturned() = runTest {
+        notFoundAnswers = Int.MAX_VALUE
+        failCode = 500
+
+        val response = repository.logIn(AuthLoginBody(9000000001, "fp-1"))
+
+        assertEquals(500, response?.code())
+        assertEquals(8, calls.get())
         assertNull(appAuth.authStateFlow.value.accessToken)
     }
 }
