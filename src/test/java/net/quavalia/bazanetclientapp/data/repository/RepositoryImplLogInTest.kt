@@ -8,6 +8,7 @@ import kotlinx.coroutines.test.currentTime
 import kotlinx.coroutines.test.runTest
 import net.quavalia.bazanetclientapp.data.auth.AppAuth
 import net.quavalia.bazanetclientapp.data.dto.auth.AuthLoginBody
+import net.quavalia.bazanetclientapp.data.dto.auth.AuthRefreshBody
 import net.quavalia.bazanetclientapp.data.local.db.AppDb
 import net.quavalia.bazanetclientapp.data.local.db.Converters
 import net.quavalia.bazanetclientapp.data.local.db.PublicInfoConverters
@@ -114,5 +115,21 @@ class RepositoryImplLogInTest {
         assertEquals(500, response?.code())
         assertEquals(8, calls.get())
         assertNull(appAuth.authStateFlow.value.accessToken)
+    }
+
+    @Test
+    fun aRefreshWhileTheServerIsDownReturnsNullWithoutCrashingAndKeepsTheSession() {
+        appAuth.setAuthToPrefsAndAuthState(9000000001, "access-0", "refresh-0", "fp-1")
+        server.stop(0)
+        val uncaught = mutableListOf<Throwable>()
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
+        try {
+            assertNull(repository.refreshTokenSync(AuthRefreshBody("refresh-0", "fp-1")))
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous)
+        }
+        assertEquals(emptyList<Throwable>(), uncaught)
+        assertEquals("access-0", appAuth.authStateFlow.value.accessToken)
     }
 }
