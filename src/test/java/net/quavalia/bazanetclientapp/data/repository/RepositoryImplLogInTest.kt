@@ -4,6 +4,8 @@ import androidx.room.Room
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.util.concurrent.atomic.AtomicInteger
+import com.google.gson.Gson
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.test.currentTime
 import kotlinx.coroutines.test.runTest
 import net.quavalia.bazanetclientapp.data.auth.AppAuth
@@ -14,9 +16,11 @@ import net.quavalia.bazanetclientapp.data.local.db.Converters
 import net.quavalia.bazanetclientapp.data.local.db.PublicInfoConverters
 import net.quavalia.bazanetclientapp.data.local.db.UserPaymentsConverters
 import net.quavalia.bazanetclientapp.data.remote.ApiService
+import net.quavalia.bazanetclientapp.data.remote.dto.user_info.UserInfoDto
 import net.quavalia.bazanetclientapp.domain.manager.LogManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -36,6 +40,7 @@ class RepositoryImplLogInTest {
     private lateinit var db: AppDb
     private lateinit var appAuth: AppAuth
     private lateinit var repository: RepositoryImpl
+    private lateinit var api: ApiService
 
     private val logManager = object : LogManager {
         override suspend fun writeLogToDB(log: String) = true
@@ -52,6 +57,11 @@ class RepositoryImplLogInTest {
             exchange.sendResponseHeaders(code, bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
         }
+        server.createContext("/user/info") { exchange ->
+            val bytes = """{"errors":["internal error"]}""".toByteArray()
+            exchange.sendResponseHeaders(500, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
         server.start()
         val context = RuntimeEnvironment.getApplication()
         db = Room.inMemoryDatabaseBuilder(context, AppDb::class.java)
@@ -61,7 +71,7 @@ class RepositoryImplLogInTest {
             .allowMainThreadQueries()
             .build()
         db.openHelper.writableDatabase // opened here, not by a background write racing close() (see NetworkModuleTest)
-        val api = Retrofit.Builder()
+        api = Retrofit.Builder()
             .baseUrl("http://127.0.0.1:${server.address.port}/")
             .addConverterFactory(GsonConverterFactory.create())
             .build()
@@ -131,5 +141,18 @@ class RepositoryImplLogInTest {
         }
         assertEquals(emptyList<Throwable>(), uncaught)
         assertEquals("access-0", appAuth.authStateFlow.value.accessToken)
+    }
+
+    @Test
+    fun aServerErrorOnUserInfoKeepsTheSessionAndTheCachedInfo() = runTest {
+        appAuth.setAuthToPrefsAndAuthState(9000000001, "access-0", "refresh-0", "fp-1")
+        db.userInfoDao().insert(Gson().fromJson("""{"data":{"profile":{"email":"a@b.c","firstName":"Ivan",
+            "lastName":"Petrov","middleName":"","needAssociatePhoneToServices":false,"phone":9000000001}}}""",
+            UserInfoDto::class.java).mapToEntity())
+
+        UserInfoRepositoryImpl(db.userInfoDao(), db.paymentsHistoryDao(), api, appAuth, logManager).getUserInfo()
+
+        assertEquals("access-0", appAuth.authStateFlow.value.accessToken)
+        assertNotNull(db.userInfoDao().getAll().first())
     }
 }
