@@ -45,4 +45,20 @@ class OutDoorFragmentTest {
         TestApp.settleUntil { shadowOf(web).lastLoadedUrl != null }
         assertEquals(server.baseUrl + "yard-sad12-1/video.m3u8?token=tk-yard-1", shadowOf(web).lastLoadedUrl)
     }
+
+    @Test
+    fun aTapAfterComingBackFromThePlayerPlaysAgain() {
+        val main = CameraScreens.openTab(R.id.dvor)
+        val list = main.get().findViewById<RecyclerView>(R.id.recyclerView)
+        fun play(position: Int): Intent? {
+            TestApp.settleUntil { (list.adapter?.itemCount ?: 0) == 2 && list.findViewHolderForAdapterPosition(position) != null }
+            list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<android.view.View>(R.id.cardView).performClick()
+            TestApp.settle(500)
+            return shadowOf(main.get()).nextStartedActivity
+        }
+        assertEquals(PeltevexActivity::class.java.name, play(0)!!.component!!.className)
+        main.pause().stop().restart().start().resume() // the player covered the list and was closed
+        TestApp.settle(300)
+        assertEquals(PeltevexActivity::class.java.name, play(1)?.component?.className)
+    }
 }
