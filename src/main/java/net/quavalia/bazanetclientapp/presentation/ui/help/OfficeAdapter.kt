@@ -61,9 +61,7 @@ class OfficeAdapter(private val onClickCity: (Int, String) -> Unit) : ListAdapte
         // the copy follows the list once the differ has applied it, so the row count always
         // matches the changes it announced
         super.submitList(list) {
-            if (list != null) {
-                markerOffices = list.toMutableList()
-            }
+            markerOffices = list?.toMutableList() ?: mutableListOf()
         }
     }
 
