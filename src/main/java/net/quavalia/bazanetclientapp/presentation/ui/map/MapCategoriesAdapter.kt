@@ -38,12 +38,10 @@ class MapCategoriesAdapter(
 
     override fun submitList(list: List<MapCategorySelectable>?) {
         // toList makes a new list, so later changes to the caller's list do not reach this copy; a
-        // null list leaves the copy as it was. The copy is swapped in when the changes are applied.
-        val copy = list?.toList()
+        // null list empties it. The copy is swapped in when the changes are applied.
+        val copy = list?.toList() ?: emptyList()
         super.submitList(list) {
-            copy?.let {
-                mapCategorySelectable = it
-            }
+            mapCategorySelectable = copy
         }
     }
 
