@@ -44,13 +44,13 @@ class OutDoorAdapter(
     }
 
     /**
-     * The copy is taken right away, while ListAdapter may still be diffing the new list. A null
-     * list leaves the previous copy in place.
+     * The copy is taken right away and swapped in once ListAdapter has applied the new list. A null
+     * list empties it.
      */
     override fun submitList(list: List<Dvr>?) {
-        super.submitList(list)
-        if (list != null) {
-            cameras = list.toList()
+        val copy = list?.toList() ?: emptyList()
+        super.submitList(list) {
+            cameras = copy
         }
     }
 
