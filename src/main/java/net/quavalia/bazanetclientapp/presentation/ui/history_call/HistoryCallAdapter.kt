@@ -109,9 +109,12 @@ class HistoryCallAdapter(private val onClickItemListener: OnClickItemListener) :
     }
 
     override fun submitList(list: List<HistoryCallAddress>?) {
-        super.submitList(list)
-        // Copied so later changes to the caller's list do not reach the bound rows.
-        list?.let { missedCalls = it.toList() }
+        // Copied so later changes to the caller's list do not reach the bound rows, and swapped in
+        // once ListAdapter has applied the new list.
+        val copy = list?.toList()
+        super.submitList(list) {
+            copy?.let { missedCalls = it }
+        }
     }
 
 }
