@@ -199,8 +199,8 @@ class MapFragment : Hilt_MapFragment() {
     }
 
     private fun setMapSpinner() {
-        lifecycleScope.launchWhenStarted {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 LocationTitlesCollection(this@MapFragment)()
             }
         }
@@ -240,24 +240,24 @@ class MapFragment : Hilt_MapFragment() {
     }
 
     private fun setMapFavorite() {
-        lifecycleScope.launchWhenStarted {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 FavoriteCountCollection(this@MapFragment)()
             }
         }
     }
 
     private fun maybeMoveToBottomSheetMapFragment() {
-        lifecycleScope.launchWhenStarted {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 MaybeMoveToBottomSheetCollection(this@MapFragment)()
             }
         }
     }
 
     private fun setMapView() {
-        lifecycleScope.launchWhenStarted {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 DataTestObserver(this@MapFragment).observe()
             }
         }
@@ -278,13 +278,13 @@ class MapFragment : Hilt_MapFragment() {
         //отключаем масштабирование тайлов по DPI устройства
         binding.mapView.isTilesScaledToDpi = false
 
-        lifecycleScope.launchWhenStarted {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 LocationObserver(this@MapFragment).observe()
             }
         }
-        lifecycleScope.launchWhenStarted {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 ZoomObserver(this@MapFragment).observe()
             }
         }
@@ -324,8 +324,8 @@ class MapFragment : Hilt_MapFragment() {
             }
         }
 
-        lifecycleScope.launchWhenStarted {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 OfficeFaqCollectBlock(this@MapFragment)(this)
             }
         }
