@@ -1,9 +1,12 @@
 package net.quavalia.bazanetclientapp.presentation.ui.payment.bonus_program
 
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.CheckBox
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import net.quavalia.bazanetclientapp.R
 import net.quavalia.bazanetclientapp.presentation.ui.home.HomeTab
 import net.quavalia.bazanetclientapp.presentation.ui.payment.payment.PaymentFragment
@@ -111,5 +114,41 @@ class BonusProgramFragmentTest {
         home.view(R.id.profile_icon).performClick()
         ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.menu_profile, 0)
         TestApp.settleUntil { home.nav.currentDestination?.id == R.id.profileFragment }
+    }
+
+    /** Pulls the screen down, as a finger does to refresh it. */
+    private fun HomeTab.pullToRefresh() {
+        val swipe = view(R.id.swipeToRefresh) as SwipeRefreshLayout
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    }
+
+    @Test
+    fun soldBonusesLeaveTheBalanceOnceItIsRefreshedAndCannotBeSoldAgain() {
+        val home = bonusProgram()
+        home.sell("100")
+        home.result()
+        home.nav.popBackStack()
+        TestApp.settleUntil { home.top is BonusProgramFragment && home.top.view != null }
+        home.pullToRefresh()
+        TestApp.settleUntil(10_000) { (home.view(R.id.bonus_amount) as TextView).text.toString() == "20" }
+        assertEquals("На балансе недостаточно бонусов", home.sell("100"))
+        assertEquals(20, contract().getInt("bonus"))
+    }
+
+    @Test
+    fun aReviewIconSizedOnlyByItsViewBoxIsShown() {
+        server.stop()
+        server = StubServer.startWithSeed { seed ->
+            val review = seed.getJSONObject("public").getJSONArray("companyReview").getJSONObject(0)
+            review.put("svgIcon", review.getString("svgIcon").replace(" width='32' height='32'", ""))
+        }
+        TestApp.logIn(server)
+        val home = bonusProgram()
+        home.tap("Отзывы о нас")
+        val reviews = home.view(R.id.list_reviews) as RecyclerView
+        TestApp.settleUntil { reviews.childCount == 1 }
+        val icon = (reviews.getChildAt(0).findViewById<ImageView>(R.id.icon).drawable as BitmapDrawable).bitmap
+        assertEquals(1 to 1, icon.width to icon.height) // the view box is 0 0 1 1
     }
 }
