@@ -1,6 +1,8 @@
 package net.quavalia.bazanetclientapp.presentation.ui.payment.payment
 
+import android.graphics.drawable.BitmapDrawable
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import net.quavalia.bazanetclientapp.R
 import net.quavalia.bazanetclientapp.presentation.ui.home.HomeTab
@@ -115,5 +117,33 @@ class PaymentFragmentTest {
     fun theLinksSayWhereTheyLead() {
         val words = HomeTab.texts(paymentScreen().top.requireView())
         assertTrue(words.containsAll(listOf("Бонусная программа", "Акции", "История платежей", "Обещанный платёж")))
+    }
+
+    @Test
+    fun aContractNumberTooLongForAnIntIsRefused() {
+        val home = paymentScreen()
+        home.type(R.id.uid, "12345678901")
+        TestApp.settleUntil { home.field(R.id.address).text.toString() == PLACEHOLDER }
+        assertEquals("Указанный номер договора не привязан к адресу", home.pay())
+        assertTrue(home.top is PaymentFragment)
+    }
+
+    @Test
+    fun aMethodIconSizedOnlyByItsViewBoxIsShown() {
+        server.stop()
+        server = StubServer.startWithSeed { seed ->
+            val methods = seed.getJSONObject("public").getJSONArray("payment_methods")
+            for (i in 0 until methods.length()) methods.getJSONObject(i).run {
+                put("svg_icon", getString("svg_icon").replace(" width='40' height='30'", ""))
+            }
+        }
+        TestApp.logIn(server)
+        val home = paymentScreen()
+        home.field(R.id.pay).performClick()
+        TestApp.settleUntil { home.top is PaymentMethodFragment && home.top.view != null }
+        home.waitFor("Банковская карта")
+        val row = HomeTab.find(home.top.requireView()) { it.id == R.id.icon }!!
+        val icon = ((row as ImageView).drawable as BitmapDrawable).bitmap
+        assertEquals(4 to 3, icon.width to icon.height) // the view box is 0 0 4 3
     }
 }
