@@ -93,4 +93,19 @@ class ServiceRequestTest {
         home.result()
         assertEquals(100102, lastRequest().getJSONObject("body").getInt("uid"))
     }
+
+    @Test
+    fun aStaticIpAddressIsRequestedForTheContractWithInternetNotTheOneWithTelevisionOnly() {
+        server.stop()
+        server = StubServer.startWithSeed { seed ->
+            val sets = seed.getJSONArray("subscribers").getJSONObject(0).getJSONArray("services").getJSONObject(0).getJSONArray("set")
+            sets.remove((0 until sets.length()).first { sets.getJSONObject(it).getString("type") == "inet" })
+        }
+        TestApp.logIn(server)
+        val home = staticIpSheet()
+        assertEquals("Вологда, ул. Лесная, 3, 7", (home.view(R.id.address) as TextView).text.toString())
+        home.view(R.id.btSendRequest).performClick()
+        home.result()
+        assertEquals(100102, lastRequest().getJSONObject("body").getInt("uid"))
+    }
 }
