@@ -16,6 +16,7 @@ import net.quavalia.bazanetclientapp.testing.StubServer
 import net.quavalia.bazanetclientapp.testing.TestApp
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +24,7 @@ import org.osmdroid.config.Configuration
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.net.InetSocketAddress
 import java.net.Proxy
 import java.net.URL
@@ -100,5 +102,19 @@ class HelpTest {
             Configuration.getInstance().httpProxy = null
             System.clearProperty("robolectric.useRealSpinnerSelection")
         }
+    }
+
+    @Test
+    fun theAgreementWithoutALinkFromTheServerOnlySaysSo() {
+        server.stop()
+        server = StubServer.startWithSeed { it.getJSONObject("public").getJSONObject("links").remove("personalDataTerms") }
+        TestApp.logIn(server)
+        main = Robolectric.buildActivity(MainActivity::class.java, TestApp.fromSplash()).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.help
+        TestApp.settleUntil { rows(R.id.recyclerViewHelpCategory)?.adapter?.itemCount == 3 }
+        shadowOf(TestApp.device()).checkActivities(true) // as on a phone: no app opens a link without an address
+        val agreement = expand(2).findViewById<TextView>(R.id.agreement)
+        (agreement.text as Spanned).getSpans(0, agreement.text.length, ClickableSpan::class.java).single().onClick(agreement)
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("Ошибка открытия URL"))
     }
 }
