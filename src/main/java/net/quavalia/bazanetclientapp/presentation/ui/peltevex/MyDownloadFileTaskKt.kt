@@ -40,8 +40,9 @@ suspend fun downLoadVideoFile(downloadUrl: String, saveFileUrl: String): String 
                     MyDownloadFileTask.tempurl = saveFileUrl
                 }
                 val fileLength = connection.contentLength
-                val input = connection.inputStream
-                val output = FileOutputStream(saveFileUrl)
+                try {
+                connection.inputStream.use { input ->
+                FileOutputStream(saveFileUrl).use { output ->
                 val data = ByteArray(4096)
                 var total: Long = 0
                 var count: Int
@@ -58,7 +59,12 @@ suspend fun downLoadVideoFile(downloadUrl: String, saveFileUrl: String): String 
                     }
                     output.write(data, 0, count)
                 }
+                }
+                }
                 connection.responseCode.toString()
+                } finally {
+                    connection.disconnect()
+                }
             }
             result
         } catch (e: Exception) {
