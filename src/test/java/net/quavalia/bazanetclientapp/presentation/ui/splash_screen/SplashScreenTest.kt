@@ -73,6 +73,20 @@ class SplashScreenTest {
     }
 
     @Test
+    fun aNetworkThatDropsAndComesBackWhileTheSplashWaitsOpensTheNextScreenOnce() {
+        TestApp.logIn(server)
+        val manager = TestApp.device().getSystemService(ConnectivityManager::class.java)
+        val network = manager.activeNetwork!!
+        val splash = Robolectric.buildActivity(SplashScreen::class.java).setup().get()
+        shadowOf(manager).networkCallbacks.forEach { it.onLost(network) }
+        TestApp.settle(100)
+        shadowOf(manager).networkCallbacks.forEach { it.onAvailable(network) }
+        TestApp.settleUntil { shadowOf(splash).nextStartedActivity != null }
+        TestApp.settle(2_000)
+        assertNull(shadowOf(splash).nextStartedActivity)
+    }
+
+    @Test
     fun offlineTheSplashWaitsForTheNetwork() {
         val manager = TestApp.device().getSystemService(ConnectivityManager::class.java)
         val connectivity = shadowOf(manager)
