@@ -1,6 +1,7 @@
 package net.quavalia.bazanetclientapp.presentation.ui.phone_association
 
 import android.content.Context
+import android.net.ConnectivityManager
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -13,11 +14,13 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
@@ -111,5 +114,18 @@ class PhoneAssociateTest {
         TestApp.settleUntil { text(R.id.result_title) == main.getString(R.string.failure) }
         assertEquals("Введенный код неверный", text(R.id.result_details))
         assertEquals(0L, profile().getLong("phone"))
+    }
+
+    @Test
+    fun offlineTheSheetSaysTheCodeWasNotSentAndOffersToSendItAgain() {
+        val manager = main.getSystemService(ConnectivityManager::class.java)
+        val network = manager.activeNetwork!!
+        shadowOf(manager).networkCallbacks.forEach { it.onLost(network) }
+        TestApp.settle(200)
+        type(R.id.phone_number, "9001234567")
+        click(R.id.send_sms)
+        TestApp.settleUntil { ShadowToast.getTextOfLatestToast() == "Код не был отправлен. Пожалуйста, повторите попытку" }
+        assertTrue(sheet.findViewById<View>(R.id.send_again).isShown)
+        assertFalse(server.state().getJSONObject("sms").has("s2"))
     }
 }
