@@ -10,6 +10,8 @@ import net.quavalia.bazanetclientapp.R
 import net.quavalia.bazanetclientapp.data.dto.new_address.Data
 import net.quavalia.bazanetclientapp.presentation.ui.app_activity.MainActivity
 import net.quavalia.bazanetclientapp.presentation.ui.bottom_sheet_addaddress.BottomSheetAddAddressDirections
+import net.quavalia.bazanetclientapp.presentation.ui.peltevex.PeltevexActivity
+import net.quavalia.bazanetclientapp.presentation.ui.peltevex.PeltevexActivityArgs
 import net.quavalia.bazanetclientapp.presentation.ui.torvozo.IntercomTab.nav
 import net.quavalia.bazanetclientapp.presentation.ui.torvozo.IntercomTab.row
 import net.quavalia.bazanetclientapp.testing.StubServer
@@ -43,6 +45,22 @@ class TorvozoFragmentTest {
         door.findViewById<View>(R.id.lockIcon).performClick()
         TestApp.settleUntil { ShadowToast.getTextOfLatestToast() == main.getString(R.string.door_opened) }
         assertEquals(IntercomTab.DOOR, server.state().getJSONArray("doorOpenings").getJSONObject(0).getString("deviceID"))
+    }
+
+    @Test
+    fun anIntercomWhoseVideoAddressCarriesNoTokenStillOpensThePlayer() {
+        server.stop()
+        server = StubServer.startWithSeed { seed ->
+            seed.getJSONArray("subscribers").getJSONObject(0).getJSONObject("torvozo").getJSONArray("sputnik")
+                .getJSONObject(0).put("videoUrl", "{base}door-sad12-2/embed.html?dvr=true")
+        }
+        IntercomTab.device()
+        val main = IntercomTab.open(server).get()
+        row(main, R.id.recyclerViewSputnik)!!.findViewById<View>(R.id.imgPlayTorvozo).performClick()
+        TestApp.settleUntil { shadowOf(main).peekNextStartedActivity() != null }
+        val player = shadowOf(main).nextStartedActivity
+        assertEquals(PeltevexActivity::class.java.name, player.component!!.className)
+        assertEquals(server.baseUrl + "door-sad12-2/embed.html?dvr=true", PeltevexActivityArgs.fromBundle(player.extras!!).valueStream.videoUrl)
     }
 
     @Test
