@@ -19,6 +19,7 @@ import net.quavalia.bazanetclientapp.R
 import net.quavalia.bazanetclientapp.presentation.ui.add_address.AttachPhotoBottomSheet
 import net.quavalia.bazanetclientapp.presentation.ui.app_activity.MainActivity
 import net.quavalia.bazanetclientapp.presentation.ui.bottom_sheet_addaddress.BottomSheetAddAddress
+import net.quavalia.bazanetclientapp.presentation.ui.phone_association.PhoneAssociateBottomSheet
 import net.quavalia.bazanetclientapp.presentation.ui.service_request.RequestResultBottomSheet
 import net.quavalia.bazanetclientapp.testing.StubServer
 import net.quavalia.bazanetclientapp.testing.TestApp
@@ -152,5 +153,26 @@ class ProfileTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.delete).performClick()
         TestApp.settleUntil { ShadowToast.getTextOfLatestToast() == "Адрес удален" }
         assertEquals(0, addresses().length())
+    }
+
+    @Test
+    fun withANumberStillToLinkAddAddressOffersTheLinkAtEveryTap() {
+        server.stop()
+        server = StubServer.startWithSeed {
+            it.getJSONArray("subscribers").getJSONObject(0).getJSONObject("profile").put("needAssociatePhoneToServices", true)
+        }
+        TestApp.logIn(server)
+        openProfile()
+        val offer = { main.findViewById<View>(R.id.associate_placeholder)?.isShown == true }
+        main.findViewById<View>(R.id.add_address).performClick()
+        TestApp.settleUntil(done = offer)
+        // the offer's button opens the linking sheet and hides the offer; the sheet is closed again
+        main.findViewById<View>(R.id.associate_placeholder).performClick()
+        TestApp.settleUntil { !offer() }
+        val profile = navHost.childFragmentManager.fragments.filterIsInstance<ProfileFragment>().last()
+        profile.childFragmentManager.fragments.filterIsInstance<PhoneAssociateBottomSheet>().last().dismiss()
+        TestApp.settle(300)
+        main.findViewById<View>(R.id.add_address).performClick()
+        TestApp.settleUntil(done = offer)
     }
 }
