@@ -102,6 +102,23 @@ class ConnectionOrderTest {
     }
 
     @Test
+    fun theTariffCardsOfLitegaShowTheirPrice() {
+        server.stop()
+        server = StubServer.startWithSeed {
+            it.getJSONArray("locations").put(JSONObject("""{"id": 3, "name": "рп Литега", "oper": "baza", "tarifGroup": "pon", "inet": true, "ktv": false}"""))
+        }
+        TestApp.logIn(server)
+        val home = internetTv()
+        val location = home.view(R.id.location) as AutoCompleteTextView
+        location.showDropDown()
+        TestApp.settle(300)
+        location.listSelection = 2
+        location.performCompletion()
+        TestApp.settleUntil { home.tariffs().currentList.map { it.locationName } == listOf("рп Литега") }
+        assertEquals("550", home.card().findViewById<TextView>(R.id.price).text.toString())
+    }
+
+    @Test
     fun aRequestWithoutNameOrWithAWrongPhoneIsNotSent() {
         val home = internetTv()
         home.card().findViewById<View>(R.id.subscribe).performClick()
