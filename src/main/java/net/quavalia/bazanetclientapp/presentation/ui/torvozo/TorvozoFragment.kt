@@ -173,7 +173,7 @@ class TorvozoFragment : Hilt_TorvozoFragment() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             android.util.Log.d("4444", " requestMultiplePermission 13")
             checkPostNotificationPermissionFromAndroid13()
-        }else if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S) ){
+        }else if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) ){
             android.util.Log.d("4444", " requestMultiplePermission 11 и 12")
             val notificationsAppEnabled: Boolean = NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()
             android.util.Log.d("4444", " TorvozoFragment requestMultiplePermission 11 и 12 notificationsAppEnabled=$notificationsAppEnabled")
