@@ -1058,15 +1058,15 @@ class PeltevexActivity : Hilt_PeltevexActivity() {
 
                         Log.d("4444", " PeltevexActivty permission")
                     // These API checks sit inside the else branch, so the settings dialog appears
-                    // only once the system will no longer show its own prompt. R to S covers API
-                    // 30–31.
+                    // only once the system will no longer show its own prompt. R to S_V2 covers API
+                    // 30–32.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 
                         if ((permission == Manifest.permission.READ_MEDIA_IMAGES) or (permission == Manifest.permission.READ_MEDIA_VIDEO)) {
                             Log.d("4444", " PeltevexActivty 13")
                             showAlertDialogAndOpenSettings(needGivePermission)
                         }
-                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Build.VERSION.SDK_INT <= Build.VERSION_CODES.S) {
+                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
                         if ((permission == Manifest.permission.WRITE_EXTERNAL_STORAGE) or (permission == Manifest.permission.READ_EXTERNAL_STORAGE)) {
                             showAlertDialogAndOpenSettings(needGivePermission)
                             Log.d("4444", " PeltevexActivty 11 до 12")
@@ -1268,7 +1268,7 @@ class PeltevexActivity : Hilt_PeltevexActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Log.d("4444", " requestMultiplePermission 13")
             requestMultiplePermissions.launch(getPermissionsListFrom13())
-        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Build.VERSION.SDK_INT <= Build.VERSION_CODES.S){
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2){
             Log.d("4444", " requestMultiplePermission 11 и 12")
             requestMultiplePermissions.launch(getPermissionsListUpTo10())
         }
@@ -1327,7 +1327,7 @@ class PeltevexActivity : Hilt_PeltevexActivity() {
             Log.d("4444", " проверка для от 13")
             showAlertDialogAndOpenSettings(needgivepermission)
         }
-        else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Build.VERSION.SDK_INT <= Build.VERSION_CODES.S){
+        else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2){
             Log.d("4444", " проверка для от 11 до 12")
             showAlertDialogAndOpenSettings(needgivepermission)
         }
