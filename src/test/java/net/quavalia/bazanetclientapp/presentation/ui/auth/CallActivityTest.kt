@@ -3,6 +3,7 @@ package net.quavalia.bazanetclientapp.presentation.ui.auth
 import android.Manifest
 import android.content.Context
 import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
 import android.graphics.Color
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -89,6 +90,19 @@ class CallActivityTest {
         type("85")
         assertTrue(shown(R.id.cardViewWarning))
         assertEquals(Color.RED, activity.findViewById<EditText>(R.id.phone_number).currentTextColor)
+    }
+
+    @Test
+    fun aCallTappedBeforeThePublicInfoIsStoredDialsNothingAndDoesNotCrash() {
+        // the public info did not load at the start (the splash goes on without it)
+        SQLiteDatabase.openDatabase(TestApp.device().getDatabasePath("appDb").path, null, SQLiteDatabase.OPEN_READWRITE)
+            .use { it.execSQL("DELETE FROM publicInfo") }
+        login = Robolectric.buildActivity(CallActivity::class.java).setup()
+        TestApp.settle(500)
+        type("9000000001")
+        click(R.id.login)
+        click(R.id.call)
+        assertNull(opened())
     }
 
     private fun onNetwork(transport: Int) {
