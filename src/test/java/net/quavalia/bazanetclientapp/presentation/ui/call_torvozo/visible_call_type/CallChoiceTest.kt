@@ -115,4 +115,17 @@ class CallChoiceTest {
         TestApp.settleUntil { chooser.isFinishing && pushSelected() != null }
         assertEquals(true, pushSelected())
     }
+
+    @Test
+    fun withThePermissionAlreadyGivenTheVideoCallTypeIsAcceptedAtOnce() {
+        ShadowSettings.setCanDrawOverlays(true)
+        val chooser = chooser().get()
+        chooser.findViewById<View>(R.id.llVideoAnimationType).performClick()
+        chooser.findViewById<View>(R.id.btActionCallType).performClick()
+        val accept = chooser.findViewById<View>(R.id.btAcceptSettings)
+        assertTrue(accept.isShown && accept.isEnabled)
+        accept.performClick()
+        TestApp.settleUntil { chooser.isFinishing && pushSelected() != null }
+        assertEquals(true, pushSelected())
+    }
 }
