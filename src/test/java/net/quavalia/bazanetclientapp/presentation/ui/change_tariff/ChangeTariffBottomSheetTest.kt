@@ -11,6 +11,7 @@ import net.quavalia.bazanetclientapp.presentation.ui.home.HomeTab
 import net.quavalia.bazanetclientapp.presentation.ui.service_request.RequestResultBottomSheet
 import net.quavalia.bazanetclientapp.testing.StubServer
 import net.quavalia.bazanetclientapp.testing.TestApp
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,10 +35,10 @@ class ChangeTariffBottomSheetTest {
 
     private fun lastRequest(): JSONObject = server.state().getJSONArray("requests").let { it.getJSONObject(it.length() - 1) }
 
-    /** Home › the first contract card's "more": the tariff sheet. */
-    private fun tariffSheet(): HomeTab = HomeTab.open().apply {
+    /** Home › the [card]th contract card's "more": the tariff sheet. */
+    private fun tariffSheet(card: Int = 0): HomeTab = HomeTab.open().apply {
         val list = activity.findViewById<RecyclerView>(R.id.list)
-        list.getChildAt(0).findViewById<View>(R.id.more_link).performClick()
+        list.getChildAt(card).findViewById<View>(R.id.more_link).performClick()
         TestApp.settleUntil { top is ChangeTariffBottomSheet && top.view != null }
         TestApp.settle(300)
     }
@@ -105,6 +106,44 @@ class ChangeTariffBottomSheetTest {
         assertEquals("Проверьте правильность введенного номера", ShadowToast.getTextOfLatestToast())
         home.chooseSpeed(1)
         assertEquals("Новый тариф не выбран", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, server.state().getJSONArray("requests").length())
+    }
+
+    /** Restarts the stand-in with the subscriber's contract [uid] changed by [change], and logs in again. */
+    private fun withContract(uid: Int, change: (JSONObject) -> Unit) {
+        server.stop()
+        server = StubServer.startWithSeed { seed ->
+            val services = seed.getJSONArray("subscribers").getJSONObject(0).getJSONArray("services")
+            (0 until services.length()).map { services.getJSONObject(it) }.single { it.getInt("uid") == uid }.also(change)
+        }
+        TestApp.logIn(server)
+    }
+
+    @Test
+    fun aContractWithNoServicesInItsSetOpensItsSheet() {
+        withContract(100102) { it.put("set", JSONArray()) }
+        val home = tariffSheet(1)
+        assertEquals("450", home.text(R.id.amount))
+        assertEquals(listOf("tariff_name", "ch_dvr", "send_service_request"), home.shown(*steps).filter { it != "speed_up" })
+    }
+
+    @Test
+    fun aBalanceThatCoversTheNewTariffShowsItsMonthlyFee() {
+        withContract(100101) { it.put("deposit", 600.0) }
+        val home = tariffSheet()
+        home.chooseSpeed(0)
+        // 500 a month against a balance of 600
+        assertTrue(home.text(R.id.confirmation_details), home.text(R.id.confirmation_details).startsWith("Абонентская плата в размере 500.00 рублей спишется 01."))
+    }
+
+    @Test
+    fun withNoServiceTickedNoRequestIsSent() {
+        // the contract's internet and cable TV are ticked and cannot be unticked: they are not asked for again
+        val home = tariffSheet()
+        assertTrue((home.view(R.id.ch_ktv) as CheckBox).isChecked)
+        home.view(R.id.send_service_request).performClick()
+        assertEquals("Дополнительные услуги не выбраны", ShadowToast.getTextOfLatestToast())
+        TestApp.settle(500)
         assertEquals(0, server.state().getJSONArray("requests").length())
     }
 }
