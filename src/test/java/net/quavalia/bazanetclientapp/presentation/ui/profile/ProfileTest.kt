@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
@@ -23,6 +24,8 @@ import net.quavalia.bazanetclientapp.presentation.ui.phone_association.PhoneAsso
 import net.quavalia.bazanetclientapp.presentation.ui.service_request.RequestResultBottomSheet
 import net.quavalia.bazanetclientapp.testing.StubServer
 import net.quavalia.bazanetclientapp.testing.TestApp
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -73,8 +76,8 @@ class ProfileTest {
 
     private fun addresses() = server.state().getJSONArray("subscribers").getJSONObject(0).getJSONArray("additional_addresses")
 
-    /** Types into the address field, picks the first suggestion from the drop-down and types the flat. */
-    private fun fillTheAddressForm(flat: String): View {
+    /** Types into the address field, picks the [row]th suggestion from the drop-down and types the flat. */
+    private fun fillTheAddressForm(flat: String, row: Int = 0): View {
         main.findViewById<View>(R.id.add_address).performClick()
         TestApp.settleUntil { sheet<BottomSheetAddAddress>() != null }
         val form = sheet<BottomSheetAddAddress>()!!
@@ -83,7 +86,7 @@ class ProfileTest {
         TestApp.settleUntil { (address.adapter?.count ?: 0) > 1 }
         address.showDropDown()
         TestApp.settle(300)
-        address.listSelection = 0
+        address.listSelection = row
         address.performCompletion()
         form.findViewById<EditText>(R.id.apt).setText(flat)
         return form
@@ -174,5 +177,32 @@ class ProfileTest {
         TestApp.settle(300)
         main.findViewById<View>(R.id.add_address).performClick()
         TestApp.settleUntil(done = offer)
+    }
+
+    @Test
+    fun theAddressPickedAfterOneTheBookHoldsTwiceIsTheOneAdded() {
+        // house 12 stands twice in the address book, so the drop-down shows it once
+        server.stop()
+        server = StubServer.startWithSeed { seed ->
+            val book = seed.getJSONArray("addressBook")
+            val twin = JSONObject(book.getJSONObject(0).toString()).put("addr_id", 504)
+            seed.put("addressBook", JSONArray(listOf(book.get(0), twin) + (1 until book.length()).map { book.get(it) }))
+        }
+        TestApp.logIn(server)
+        openProfile()
+        fillTheAddressForm("34", row = 1).findViewById<View>(R.id.check).performClick()
+        TestApp.settleUntil { sheet<AttachPhotoBottomSheet>() != null }
+        assertEquals("14", addresses().getJSONObject(0).getString("home"))
+    }
+
+    @Test
+    fun theAddressFormOpenedOfflineClosesAgain() {
+        openProfile()
+        shadowOf(main.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        main.findViewById<View>(R.id.add_address).performClick()
+        TestApp.settleUntil { sheet<BottomSheetAddAddress>() != null }
+        navHost.childFragmentManager.fragments.filterIsInstance<BottomSheetAddAddress>().last().dialog!!.dismiss()
+        TestApp.settle(300)
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.bottom_navigation).visibility)
     }
 }
