@@ -644,9 +644,9 @@ class BazaFragment : Hilt_BazaFragment() {
 
                 amount.text = services[index].deposit.toString()
 
-                // Only the first entry of `set` is checked. A null `set` leaves `op` null, and the
+                // Only the first entry of `set` is checked. A null or empty `set` leaves `op` null, and the
                 // plain status is shown.
-                val op = services[index].set?.get(0)?.data
+                val op = services[index].set?.firstOrNull()?.data
 
                 // The promised-payment suffix appears only when that entry has an operation date
                 // and `statusInt` is 1.
