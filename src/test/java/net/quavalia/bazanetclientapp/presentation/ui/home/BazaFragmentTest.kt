@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import net.quavalia.bazanetclientapp.R
 import net.quavalia.bazanetclientapp.testing.StubServer
 import net.quavalia.bazanetclientapp.testing.TestApp
+import org.json.JSONArray
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,5 +47,13 @@ class BazaFragmentTest {
         val home = HomeTab.open(fromSplash = false)
         assertEquals("Договор № 100101", home.balance(R.id.contract))
         assertEquals("350.0", home.balance(R.id.amount))
+    }
+
+    @Test
+    fun aContractWithAnEmptyServiceSetShowsItsPlainStatus() {
+        server.stop()
+        server = StubServer.startWithSeed { it.getJSONArray("subscribers").getJSONObject(0).getJSONArray("services").getJSONObject(0).put("set", JSONArray()) }
+        TestApp.logIn(server)
+        assertEquals("Активен", HomeTab.open().balance(R.id.status))
     }
 }
