@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
@@ -19,9 +20,12 @@ import net.quavalia.bazanetclientapp.R
 import net.quavalia.bazanetclientapp.presentation.ui.add_address.AttachPhotoBottomSheet
 import net.quavalia.bazanetclientapp.presentation.ui.app_activity.MainActivity
 import net.quavalia.bazanetclientapp.presentation.ui.bottom_sheet_addaddress.BottomSheetAddAddress
+import net.quavalia.bazanetclientapp.presentation.ui.phone_association.PhoneAssociateBottomSheet
 import net.quavalia.bazanetclientapp.presentation.ui.service_request.RequestResultBottomSheet
 import net.quavalia.bazanetclientapp.testing.StubServer
 import net.quavalia.bazanetclientapp.testing.TestApp
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -72,8 +76,8 @@ class ProfileTest {
 
     private fun addresses() = server.state().getJSONArray("subscribers").getJSONObject(0).getJSONArray("additional_addresses")
 
-    /** Types into the address field, picks the first suggestion from the drop-down and types the flat. */
-    private fun fillTheAddressForm(flat: String): View {
+    /** Types into the address field, picks the [row]th suggestion from the drop-down and types the flat. */
+    private fun fillTheAddressForm(flat: String, row: Int = 0): View {
         main.findViewById<View>(R.id.add_address).performClick()
         TestApp.settleUntil { sheet<BottomSheetAddAddress>() != null }
         val form = sheet<BottomSheetAddAddress>()!!
@@ -82,7 +86,7 @@ class ProfileTest {
         TestApp.settleUntil { (address.adapter?.count ?: 0) > 1 }
         address.showDropDown()
         TestApp.settle(300)
-        address.listSelection = 0
+        address.listSelection = row
         address.performCompletion()
         form.findViewById<EditText>(R.id.apt).setText(flat)
         return form
@@ -152,5 +156,53 @@ class ProfileTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.delete).performClick()
         TestApp.settleUntil { ShadowToast.getTextOfLatestToast() == "Адрес удален" }
         assertEquals(0, addresses().length())
+    }
+
+    @Test
+    fun withANumberStillToLinkAddAddressOffersTheLinkAtEveryTap() {
+        server.stop()
+        server = StubServer.startWithSeed {
+            it.getJSONArray("subscribers").getJSONObject(0).getJSONObject("profile").put("needAssociatePhoneToServices", true)
+        }
+        TestApp.logIn(server)
+        openProfile()
+        val offer = { main.findViewById<View>(R.id.associate_placeholder)?.isShown == true }
+        main.findViewById<View>(R.id.add_address).performClick()
+        TestApp.settleUntil(done = offer)
+        // the offer's button opens the linking sheet and hides the offer; the sheet is closed again
+        main.findViewById<View>(R.id.associate_placeholder).performClick()
+        TestApp.settleUntil { !offer() }
+        val profile = navHost.childFragmentManager.fragments.filterIsInstance<ProfileFragment>().last()
+        profile.childFragmentManager.fragments.filterIsInstance<PhoneAssociateBottomSheet>().last().dismiss()
+        TestApp.settle(300)
+        main.findViewById<View>(R.id.add_address).performClick()
+        TestApp.settleUntil(done = offer)
+    }
+
+    @Test
+    fun theAddressPickedAfterOneTheBookHoldsTwiceIsTheOneAdded() {
+        // house 12 stands twice in the address book, so the drop-down shows it once
+        server.stop()
+        server = StubServer.startWithSeed { seed ->
+            val book = seed.getJSONArray("addressBook")
+            val twin = JSONObject(book.getJSONObject(0).toString()).put("addr_id", 504)
+            seed.put("addressBook", JSONArray(listOf(book.get(0), twin) + (1 until book.length()).map { book.get(it) }))
+        }
+        TestApp.logIn(server)
+        openProfile()
+        fillTheAddressForm("34", row = 1).findViewById<View>(R.id.check).performClick()
+        TestApp.settleUntil { sheet<AttachPhotoBottomSheet>() != null }
+        assertEquals("14", addresses().getJSONObject(0).getString("home"))
+    }
+
+    @Test
+    fun theAddressFormOpenedOfflineClosesAgain() {
+        openProfile()
+        shadowOf(main.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        main.findViewById<View>(R.id.add_address).performClick()
+        TestApp.settleUntil { sheet<BottomSheetAddAddress>() != null }
+        navHost.childFragmentManager.fragments.filterIsInstance<BottomSheetAddAddress>().last().dialog!!.dismiss()
+        TestApp.settle(300)
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.bottom_navigation).visibility)
     }
 }
