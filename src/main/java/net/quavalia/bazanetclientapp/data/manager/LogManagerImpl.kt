@@ -27,7 +27,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.stateIn
 import net.quavalia.bazanetclientapp.data.auth.AppAuth
 import net.quavalia.bazanetclientapp.data.dto.auth.AuthState
 import net.quavalia.bazanetclientapp.data.local.db.AppLogDao
