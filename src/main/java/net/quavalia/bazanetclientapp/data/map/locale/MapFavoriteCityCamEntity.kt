@@ -23,11 +23,11 @@ class MapFavoriteCityCamEntity(
          */
         fun mapFromDomainToEntity(favoriteCityCam: FavoriteCityCam) = MapFavoriteCityCamEntity(
             cameraName = favoriteCityCam.cameraName.toString(),
-            server = favoriteCityCam.server?.toString(),
-            token = favoriteCityCam.token?.toString(),
-            titleType = favoriteCityCam.titleType?.toString(),
-            titleAddress = favoriteCityCam.titleAddress?.toString(),
-            previewUrl = favoriteCityCam.previewUrl?.toString(),
+            server = favoriteCityCam.server,
+            token = favoriteCityCam.token,
+            titleType = favoriteCityCam.titleType,
+            titleAddress = favoriteCityCam.titleAddress,
+            previewUrl = favoriteCityCam.previewUrl,
             isFavorite = favoriteCityCam.isFavorite,
             latitude = favoriteCityCam.latitude,
             longitude = favoriteCityCam.longitude
