@@ -398,7 +398,7 @@ class LogManagerImpl @Inject constructor(
     private fun getInfoAboutAbonent(userInfo: UserInfo?) {
         // The token comes from the auth state read once at construction. The expiry in seconds is
         // multiplied by 1000 because Date takes milliseconds: 90 s becomes 90000 ms.
-        val time = (TextUtils.getExpTimeInSeconds(auth.accessToken) * 1000).toLong()
+        val time = TextUtils.getExpTimeInSeconds(auth.accessToken) * 1000
         val crDate = Date(time)
         infoAboutAbonent.apply {
             // Инфа об абоненте
