@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Cold wrapper: every collect re-reads upstream and emits one String per Preferences snapshot.
  */
-internal class TorvozoSpecialMap5Flow(
+internal class LifeCycleStateFlow(
     private val upstream: Flow<Preferences>
 ) : Flow<String> {
     override suspend fun collect(collector: FlowCollector<String>) {
-        upstream.collect(TorvozoSpecialMap5Collector(collector))
+        upstream.collect(LifeCycleStateCollector(collector))
     }
 }
 
-internal fun Flow<Preferences>.mapLifeCycleState(): Flow<String> = TorvozoSpecialMap5Flow(this)
+internal fun Flow<Preferences>.mapLifeCycleState(): Flow<String> = LifeCycleStateFlow(this)

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import net.quavalia.bazanetclientapp.data.torvozo.torvozo_cameras.local.TorvozoCallSelectableEntity
 import net.quavalia.bazanetclientapp.presentation.ui.torvozo.tempModel.TorvozoCallSelectable
 
-internal class TorvozoSpecialMap4Collector(
+internal class TorvozoCallSelectableCollector(
     private val collector: FlowCollector<List<TorvozoCallSelectable>?>
 ) : FlowCollector<List<TorvozoCallSelectableEntity>?> {
     /**

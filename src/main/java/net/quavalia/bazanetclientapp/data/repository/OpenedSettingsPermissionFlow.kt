@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Cold wrapper: each collect starts a new upstream collection and passes every Preferences to
  * OpenedSettingsPermissionCollector.
  */
-internal class TorvozoSpecialMap3Flow(
+internal class OpenedSettingsPermissionFlow(
     private val upstream: Flow<Preferences>
 ) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
@@ -16,4 +16,4 @@ internal class TorvozoSpecialMap3Flow(
     }
 }
 
-internal fun Flow<Preferences>.mapOpenedSettingsPermission(): Flow<Boolean> = TorvozoSpecialMap3Flow(this)
+internal fun Flow<Preferences>.mapOpenedSettingsPermission(): Flow<Boolean> = OpenedSettingsPermissionFlow(this)

@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Cold wrapper: emits one Boolean for each upstream Preferences snapshot.
  */
-internal class TorvozoSpecialMap6Flow(
+internal class TypePushSelectionFlow(
     private val upstream: Flow<Preferences>
 ) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        upstream.collect(TorvozoSpecialMap6Collector(collector))
+        upstream.collect(TypePushSelectionCollector(collector))
     }
 }
 
-internal fun Flow<Preferences>.mapTypePushSelection(): Flow<Boolean> = TorvozoSpecialMap6Flow(this)
+internal fun Flow<Preferences>.mapTypePushSelection(): Flow<Boolean> = TypePushSelectionFlow(this)

@@ -8,18 +8,18 @@ import net.quavalia.bazanetclientapp.presentation.ui.torvozo.tempModel.TorvozoCa
 
 /**
  * Cold wrapper: every collect subscribes to upstream anew; entity lists are converted per emission
- * by TorvozoSpecialMap4Collector.
+ * by TorvozoCallSelectableCollector.
  */
-internal class TorvozoSpecialMap4Flow(
+internal class TorvozoCallSelectableFlow(
     private val upstream: Flow<List<TorvozoCallSelectableEntity>?>
 ) : Flow<List<TorvozoCallSelectable>?> {
     override suspend fun collect(
         collector: FlowCollector<List<TorvozoCallSelectable>?>
     ) {
-        upstream.collect(TorvozoSpecialMap4Collector(collector))
+        upstream.collect(TorvozoCallSelectableCollector(collector))
     }
 }
 
 // The DAO never emits a null list, so dropping nulls changes nothing.
 internal fun Flow<List<TorvozoCallSelectableEntity>>.mapTorvozoCallSelectable(): Flow<List<TorvozoCallSelectable>> =
-    TorvozoSpecialMap4Flow(this).filterNotNull()
+    TorvozoCallSelectableFlow(this).filterNotNull()
