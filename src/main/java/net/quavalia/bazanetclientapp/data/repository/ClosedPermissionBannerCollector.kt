@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import kotlinx.coroutines.flow.FlowCollector
 
 class ClosedPermissionBannerCollector<T>(
-    private val unsafeFlow: FlowCollector<Boolean>,
+    private val collector: FlowCollector<Boolean>,
 ) : FlowCollector<T?> {
 
     override suspend fun emit(value: T?) {
@@ -13,6 +13,6 @@ class ClosedPermissionBannerCollector<T>(
         val preferences = value as Preferences
         // A missing key reads as null, so an unset flag emits false.
         val emitValue = preferences[booleanPreferencesKey("CLOSED_PERMISSION_BANNER")] == true
-        unsafeFlow.emit(emitValue)
+        collector.emit(emitValue)
     }
 }

@@ -5,16 +5,16 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class ClosedPermissionBannerFlow(
-    private val unsafeTransformInlined: Flow<Preferences>,
+    private val upstream: Flow<Preferences>,
 ) : Flow<Boolean> {
     /**
      * Each Preferences snapshot becomes one Boolean, read under the "CLOSED_PERMISSION_BANNER"
      * key, so writers must use that same key name.
      */
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        unsafeTransformInlined.collect(
+        upstream.collect(
             collector = ClosedPermissionBannerCollector(
-                unsafeFlow = collector
+                collector = collector
             )
         )
     }

@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import kotlinx.coroutines.flow.FlowCollector
 
 class OpenedSettingsPermissionCollector<T>(
-    private val unsafeFlow: FlowCollector<Boolean>,
+    private val collector: FlowCollector<Boolean>,
 ) : FlowCollector<T?> {
 
     override suspend fun emit(value: T?) {
@@ -13,6 +13,6 @@ class OpenedSettingsPermissionCollector<T>(
         val preferences = value as Preferences
         // A missing key yields false until true is written under "OPENED_SETTINGS_PERMISSION".
         val emitValue = preferences[booleanPreferencesKey("OPENED_SETTINGS_PERMISSION")] == true
-        unsafeFlow.emit(emitValue)
+        collector.emit(emitValue)
     }
 }

@@ -6,16 +6,16 @@ import net.quavalia.bazanetclientapp.data.local.db.UserInfoEntity
 import net.quavalia.bazanetclientapp.domain.model.user_info.ProfileDomain
 
 class ProfileDomainFlow(
-    private val unsafeTransformInlined: Flow<UserInfoEntity?>,
+    private val upstream: Flow<UserInfoEntity?>,
 ) : Flow<ProfileDomain?> {
     /**
      * Each upstream entity is mapped to its profileDomain with nothing filtered, so a null entity
      * reaches the collector as null.
      */
     override suspend fun collect(collector: FlowCollector<ProfileDomain?>) {
-        unsafeTransformInlined.collect(
+        upstream.collect(
             collector = ProfileDomainCollector(
-                unsafeFlow = collector
+                collector = collector
             )
         )
     }

@@ -6,14 +6,14 @@ import net.quavalia.bazanetclientapp.data.local.db.UserInfoEntity
 import net.quavalia.bazanetclientapp.domain.model.user_info.Torvozo
 
 class TorvozoFlow(
-    private val unsafeTransformInlined: Flow<UserInfoEntity?>
+    private val upstream: Flow<UserInfoEntity?>
 ) : Flow<Torvozo?> {
     /**
      * Every upstream entity yields exactly one emission, its torvozo field, which is null when the
      * entity is null.
      */
     override suspend fun collect(collector: FlowCollector<Torvozo?>) {
-        unsafeTransformInlined.collect(
+        upstream.collect(
             collector = TorvozoFlowCollector(collector)
         )
     }
