@@ -146,8 +146,8 @@ class MapRepositoryImpl @Inject constructor(
     override suspend fun saveHideInstruction(key: String, hide: Boolean) {
         try {
             val preferencesKey = booleanPreferencesKey(key)
-            context.dataStoreMainActivity.edit { prefersKey ->
-                prefersKey[preferencesKey] = hide
+            context.dataStoreMainActivity.edit { preferences ->
+                preferences[preferencesKey] = hide
             }
 
             logManager.writeLogToDB("Успешно сохранили состояние открытия инструкции по предоставлению разрешений")

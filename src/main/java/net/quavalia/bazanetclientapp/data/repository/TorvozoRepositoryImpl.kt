@@ -97,8 +97,8 @@ class TorvozoRepositoryImpl @Inject constructor(
             val hashBannerKey = booleanPreferencesKey(key)
             // DataStore edit applies the change atomically and suspends until it is written. A
             // failure lands in the catch below and is only logged.
-            context.dataStoreMainActivity.edit { hashedMap ->
-                hashedMap[hashBannerKey] = isShow
+            context.dataStoreMainActivity.edit { preferences ->
+                preferences[hashBannerKey] = isShow
             }
             logManager.writeLogToDB("Сохранили состояние закрытого баннера для разрешений на странице домофонов")
         } catch (e: Exception) {
@@ -112,8 +112,8 @@ class TorvozoRepositoryImpl @Inject constructor(
     override suspend fun saveOpenedSettingsPermission(key: String, openedSettings: Boolean) {
         try {
             val firstStartAppKey = booleanPreferencesKey(key)
-            context.dataStoreMainActivity.edit { hashedMap ->
-                hashedMap[firstStartAppKey] = openedSettings
+            context.dataStoreMainActivity.edit { preferences ->
+                preferences[firstStartAppKey] = openedSettings
             }
             logManager.writeLogToDB("Сохранили состояние открытия баннера уведомления звонков на заблокированном экране на странице домофонов")
         } catch (e: Exception) {
@@ -312,7 +312,7 @@ class TorvozoRepositoryImpl @Inject constructor(
      */
     override suspend fun saveLifeCycleState(state: String) {
         val key = stringPreferencesKey("LIFE_CYCLE_STATES")
-        context.dataStoreMainActivity.edit { hashedMap -> hashedMap[key] = state }
+        context.dataStoreMainActivity.edit { preferences -> preferences[key] = state }
     }
 
 
@@ -321,7 +321,7 @@ class TorvozoRepositoryImpl @Inject constructor(
      */
     override suspend fun saveTypePushSelection(isSave: Boolean) {
         val key = booleanPreferencesKey("PUSH_SELECTED")
-        context.dataStoreMainActivity.edit { hashedMap -> hashedMap[key] = isSave }
+        context.dataStoreMainActivity.edit { preferences -> preferences[key] = isSave }
     }
 
 
