@@ -94,11 +94,11 @@ class TorvozoRepositoryImpl @Inject constructor(
      */
     override suspend fun saveClosedPermissionBanner(key: String, isShow: Boolean) {
         try {
-            val hashBannerKey = booleanPreferencesKey(key)
+            val bannerKey = booleanPreferencesKey(key)
             // DataStore edit applies the change atomically and suspends until it is written. A
             // failure lands in the catch below and is only logged.
             context.dataStoreMainActivity.edit { preferences ->
-                preferences[hashBannerKey] = isShow
+                preferences[bannerKey] = isShow
             }
             logManager.writeLogToDB("Сохранили состояние закрытого баннера для разрешений на странице домофонов")
         } catch (e: Exception) {
@@ -111,9 +111,9 @@ class TorvozoRepositoryImpl @Inject constructor(
 
     override suspend fun saveOpenedSettingsPermission(key: String, openedSettings: Boolean) {
         try {
-            val firstStartAppKey = booleanPreferencesKey(key)
+            val openedSettingsKey = booleanPreferencesKey(key)
             context.dataStoreMainActivity.edit { preferences ->
-                preferences[firstStartAppKey] = openedSettings
+                preferences[openedSettingsKey] = openedSettings
             }
             logManager.writeLogToDB("Сохранили состояние открытия баннера уведомления звонков на заблокированном экране на странице домофонов")
         } catch (e: Exception) {
@@ -171,14 +171,14 @@ class TorvozoRepositoryImpl @Inject constructor(
     override suspend fun checkAndAddTorvozo(sputnik: Sputnik) {
         try {
             // A newly seen torvozo starts with calls enabled (isSelected = true).
-            val torvozoEntity = TorvozoCallSelectable(
+            val torvozoCallSelectable = TorvozoCallSelectable(
                 title = sputnik.title, addrId = sputnik.addrId,
                 deviceID = sputnik.deviceID, fullControl = sputnik.fullControl,
                 flat = sputnik.flat, oper = sputnik.oper, porch = sputnik.porch,
                 previewUrl = sputnik.previewUrl, videoUrl = sputnik.videoUrl, isSelected = true
             )
             val torvozoCallSelectableEntity =
-                TorvozoCallSelectableEntity.mapFromDomainToEntity(torvozoEntity)
+                TorvozoCallSelectableEntity.mapFromDomainToEntity(torvozoCallSelectable)
             // Only rows not yet stored are added. A row already in the table keeps its current
             // isSelected value.
             torvozoCallSelectableDao.insertIfNotExists(torvozoCallSelectableEntity)
@@ -268,10 +268,10 @@ class TorvozoRepositoryImpl @Inject constructor(
         return try {
             // The stored flag says whether the phone still needs linking, so it is negated here.
             // For example, needAssociatePhoneToServices = true returns false, meaning not
-            // attached. Despite its name, isNeedAssociate holds that negated value.
-            val isNeedAssociate = userInfoDao.getProfile().needAssociatePhoneToServices.not()
-            logManager.writeLogToDB("Проверили, привязан ли номер телефона к аккаунту: $isNeedAssociate")
-            isNeedAssociate
+            // attached.
+            val isAttached = userInfoDao.getProfile().needAssociatePhoneToServices.not()
+            logManager.writeLogToDB("Проверили, привязан ли номер телефона к аккаунту: $isAttached")
+            isAttached
         } catch (e: Exception) {
             e.printStackTrace()
             logManager.writeLogToDB("Ошибка проверки привязки номера телефона к аккаунту")
