@@ -106,7 +106,7 @@ class RepositoryImpl @Inject constructor(
             try {
                 // The cache is replaced only when a body arrives, and cleared before the insert so
                 // the table holds just the latest snapshot.
-                val logoId = response.body()?.let { body ->
+                response.body()?.let { body ->
                     publicInfoDao.clearTable()
                     logManager.writeLogToDB("Успешно очистили таблицу public/info перед записью свежих данных")
                     publicInfoDao.insert(body.mapToEntity())
