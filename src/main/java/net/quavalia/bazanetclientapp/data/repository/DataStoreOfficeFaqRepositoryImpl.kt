@@ -14,8 +14,6 @@ class DataStoreOfficeFaqRepositoryImpl @Inject constructor(
     private val logManager: LogManager,
 ) : DataStoreOfficeFaqRepository {
 
-    private val officeFaqDataStore = dataStoreOfficeFaq
-
     override val getOfficeFaqFromStore: Flow<OfficeFaq> = officeFaqMapping()
 
     override suspend fun saveOfficeFaq(officeFaq: OfficeFaq) {
@@ -24,7 +22,7 @@ class DataStoreOfficeFaqRepositoryImpl @Inject constructor(
         try {
             // updateData is an atomic read-modify-write; copy keeps any DTO fields not listed
             // here.
-            officeFaqDataStore.updateData {
+            dataStoreOfficeFaq.updateData {
                 it.copy(
                     address = officeFaq.address,
                     worktime = officeFaq.worktime,
@@ -48,7 +46,7 @@ class DataStoreOfficeFaqRepositoryImpl @Inject constructor(
     override suspend fun clearOfficeFaq() {
         try {
             // dialer is left as it is
-            officeFaqDataStore.updateData {
+            dataStoreOfficeFaq.updateData {
                 // Empty strings and 0.0 coordinates mark the cleared state; readers get these
                 // values, not null.
                 it.copy(
