@@ -323,7 +323,7 @@ class RepositoryImpl @Inject constructor(
                 response = apiService.logIn(body)
                 // Raised before the code is checked, so the cap below first passes 7000 after the
                 // eighth attempt.
-                CURRENT_REQUEST_INTERVAL+=1000L
+                CURRENT_REQUEST_INTERVAL+=INCREASE_REQUEST_INTERVAL
                 when(response.code()){
                     200 -> {
                         if (response.isSuccessful) {

@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.preferencesDataStore
 
 /** Интервал увеличения времени между запросами */
-private const val INCREASE_REQUEST_INTERVAL: Long = 1000
+internal const val INCREASE_REQUEST_INTERVAL: Long = 1000
 
 /** Id сохраненных предпочтений в dataStore. */
 private const val PREFERENCES_NAME: String = "DATA_STORE_MAIN_ACTIVITY"

@@ -6,6 +6,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.liveData
 import javax.inject.Inject
+import net.quavalia.bazanetclientapp.data.constants.Constants
 import net.quavalia.bazanetclientapp.data.remote.ApiService
 import net.quavalia.bazanetclientapp.data.repository.PaymentHistoryPagingSource
 import net.quavalia.bazanetclientapp.domain.model.user_payments.PaymentHistoryData
@@ -18,7 +19,7 @@ class PagingConfigRepository @Inject constructor(private val apiService: ApiServ
 
     fun getPagingResult(oper: String, uid: Int): LiveData<PagingData<PaymentHistoryData>> =
         Pager(
-            config = PagingConfig(pageSize = 20),
+            config = PagingConfig(pageSize = Constants.Paging.LIMIT),
             pagingSourceFactory = { PaymentHistoryPagingSource(apiService, oper, uid) }
         ).liveData
 }
