@@ -325,7 +325,7 @@ class Converters(private val jsonParser: Gson = Gson()) {
      * This separate object also creates a new Gson per call. Its writer passes no type token, so
      * the runtime class of the list decides what is serialized.
      */
-    object Converters_2 {
+    object DvrListConverters {
         @TypeConverter
         fun fromString(value: String?): List<Dvr> {
             val listType: Type = object : TypeToken<ArrayList<Dvr>?>() {}.type
