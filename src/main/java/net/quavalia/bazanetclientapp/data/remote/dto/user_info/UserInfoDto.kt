@@ -12,23 +12,23 @@ data class UserInfoDto(
 	}
 
 	fun mapToEntity(): UserInfoEntity {
-		// The profile phone number becomes the entity's personal account value.
-		val personalAccount = this.data.profile.phone
+		// The profile phone number becomes the entity's phone, its key.
+		val phone = this.data.profile.phone
 		// Nullable sections stay null in the entity instead of becoming empty lists; profile is
 		// always mapped.
 		val services = this.data.services?.map { it.mapToDomain() }
 		val profile = this.data.profile.mapToDomain()
-		val domainOfVideoSurveillance = this.data.dvr?.map { it.mapToDomain() }
+		val dvr = this.data.dvr?.map { it.mapToDomain() }
 		val doorphone = this.data.torvozo?.mapToDomain()
 		val credit = this.data.credit?.map { it.mapToDomain() }
 		val additionalAddresses =
 			this.data.additional_addresses?.map { it.mapToDomain() }
 
 		return UserInfoEntity(
-			personalAccount,
+			phone,
 			services,
 			profile,
-			domainOfVideoSurveillance,
+			dvr,
 			doorphone,
 			credit,
 			additionalAddresses
