@@ -498,10 +498,10 @@ class RepositoryImpl @Inject constructor(
                     val phone = it?.payload?.phone ?: 0L
                     val accessToken = it?.accessToken ?: ""
                     val refreshToken = it?.refreshToken ?: ""
-                    // The auth token is the fingerprint sent in the request, not a value from the
+                    // The fingerprint is the one sent in the request, not a value from the
                     // response.
-                    val authToken = body.fingerprint
-                    appAuth.setAuthToPrefsAndAuthState(phone, accessToken, refreshToken, authToken)
+                    val fingerprint = body.fingerprint
+                    appAuth.setAuthToPrefsAndAuthState(phone, accessToken, refreshToken, fingerprint)
                 }
                 Log.i("AUTH", "Успешная авторизация по wi-fi: RepositoryImpl/ipAuthorization()")
             }
