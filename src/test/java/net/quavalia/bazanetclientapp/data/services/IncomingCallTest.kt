@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 
-/** Job 2: answering an intercom call, from the push to the call screen, its ringtone and its notices. */
+/** Answering an intercom call, from the push to the call screen, its ringtone and its notices. */
 @RunWith(RobolectricTestRunner::class)
 class IncomingCallTest {
     private lateinit var server: StubServer
