@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 
-/** Updating the app (job 8); the store's update service is a FakeAppUpdateManager handed to the screen. */
+/** Updating the app; the store's update service is a FakeAppUpdateManager handed to the screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [AppUpdateTest.PlayServices::class], instrumentedPackages = ["com.google.android.gms.common"])
 class AppUpdateTest {

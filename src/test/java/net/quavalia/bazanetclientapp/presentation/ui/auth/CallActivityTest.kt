@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** The login screen: by calling the server's number (job 2) and over the provider's network (job 3). */
+/** The login screen: by calling the server's number and over the provider's network. */
 @RunWith(RobolectricTestRunner::class)
 class CallActivityTest {
     private lateinit var server: StubServer

@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 
-/** Reporting a problem with the app's logs (job 7): the report sheet sends the log table to public/bug_report. */
+/** Reporting a problem with the app's logs: the report sheet sends the log table to public/bug_report. */
 @RunWith(RobolectricTestRunner::class)
 class BugReportTest {
     private lateinit var server: StubServer

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Job 7: a contract's tariff from the home tab's card: a slower one by user/service, a faster one by a request. */
+/** A contract's tariff from the home tab's card: a slower one by user/service, a faster one by a request. */
 @RunWith(RobolectricTestRunner::class)
 class ChangeTariffBottomSheetTest {
     private lateinit var server: StubServer

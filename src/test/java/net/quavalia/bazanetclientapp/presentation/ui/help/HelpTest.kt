@@ -29,7 +29,7 @@ import java.net.InetSocketAddress
 import java.net.Proxy
 import java.net.URL
 
-/** The help tab (job 9): the FAQ and its request sheet, support's phone, messengers, privacy policy, offices. */
+/** The help tab: the FAQ and its request sheet, support's phone, messengers, privacy policy, offices. */
 @RunWith(RobolectricTestRunner::class)
 class HelpTest {
     private lateinit var server: StubServer

@@ -21,7 +21,7 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 
-/** Job 3: the intercom's call history and playing the recording of a call. */
+/** The intercom's call history and playing the recording of a call. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryCallFragmentTest {
     private lateinit var server: StubServer

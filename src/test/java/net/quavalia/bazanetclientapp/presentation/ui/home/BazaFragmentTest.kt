@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 1: the home tab shows the contracts, balance, tariff and status from user/info, kept in Room. */
+/** The home tab shows the contracts, balance, tariff and status from user/info, kept in Room. */
 @RunWith(RobolectricTestRunner::class)
 class BazaFragmentTest {
     private lateinit var server: StubServer

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Linking a phone number to the account with an SMS code (job 6), from the profile of a subscriber without one. */
+/** Linking a phone number to the account with an SMS code, from the profile of a subscriber without one. */
 @RunWith(RobolectricTestRunner::class)
 class PhoneAssociateTest {
     private lateinit var server: StubServer

@@ -43,7 +43,7 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** The profile (job 5): the subscriber's data and addresses; adding, verifying by photo and deleting an address. */
+/** The profile: the subscriber's data and addresses; adding, verifying by photo and deleting an address. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [DeviceStorage::class])
 class ProfileTest {

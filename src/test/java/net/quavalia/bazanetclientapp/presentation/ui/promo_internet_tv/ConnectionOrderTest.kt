@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Job 8: ordering an Internet/TV connection (tariffs by location) or a mobile one, and the request's result. */
+/** Ordering an Internet/TV connection (tariffs by location) or a mobile one, and the request's result. */
 @RunWith(RobolectricTestRunner::class)
 class ConnectionOrderTest {
     private lateinit var server: StubServer

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 6: the promo pages of the home tab: Internet/TV tariffs, mobile tariffs, the management-company offer. */
+/** The promo pages of the home tab: Internet/TV tariffs, mobile tariffs, the management-company offer. */
 @RunWith(RobolectricTestRunner::class)
 class PromoPagesTest {
     private lateinit var server: StubServer

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Job 9: a service request from the home tab, and a static IP address requested from the help tab's FAQ. */
+/** A service request from the home tab, and a static IP address requested from the help tab's FAQ. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceRequestTest {
     private lateinit var server: StubServer

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
-/** Job 5: an activated partner intercom account opens the partner's smart-home app, or its store page. */
+/** An activated partner intercom account opens the partner's smart-home app, or its store page. */
 @RunWith(RobolectricTestRunner::class)
 class PartnerAppTest {
     private lateinit var server: StubServer

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 
-/** Job 1: the intercom tab (the subscriber's intercoms, opening the door, activating and requesting one, the banners). */
+/** The intercom tab (the subscriber's intercoms, opening the door, activating and requesting one, the banners). */
 @RunWith(RobolectricTestRunner::class)
 class TorvozoFragmentTest {
     private lateinit var server: StubServer

@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowSettings
 
-/** Job 4: which intercoms ring (the switch in the intercom list, kept in Room) and how calls are shown (kept in DataStore). */
+/** Which intercoms ring (the switch in the intercom list, kept in Room) and how calls are shown (kept in DataStore). */
 @RunWith(RobolectricTestRunner::class)
 class CallChoiceTest {
     private lateinit var server: StubServer

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 
-/** Job 5: the bonus program of the shown contract: bonuses into money, continuous payments, loyalty links. */
+/** The bonus program of the shown contract: bonuses into money, continuous payments, loyalty links. */
 @RunWith(RobolectricTestRunner::class)
 class BonusProgramFragmentTest {
     private lateinit var server: StubServer

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import java.net.URL
 
-/** Job 2: top up from the home tab: amount, payment method, the gateway's page. */
+/** Top up from the home tab: amount, payment method, the gateway's page. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentFragmentTest {
     private lateinit var server: StubServer

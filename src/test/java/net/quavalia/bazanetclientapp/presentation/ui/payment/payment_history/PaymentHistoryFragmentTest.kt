@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import java.net.URL
 
-/** Job 4: the payment history of the shown contract, page by page, each payment with its receipt. */
+/** The payment history of the shown contract, page by page, each payment with its receipt. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentHistoryFragmentTest {
     private lateinit var server: StubServer

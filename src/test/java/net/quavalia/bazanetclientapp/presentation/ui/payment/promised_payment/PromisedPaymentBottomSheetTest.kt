@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Job 3: a promised payment from the payment screen, and its result sheet. */
+/** A promised payment from the payment screen, and its result sheet. */
 @RunWith(RobolectricTestRunner::class)
 class PromisedPaymentBottomSheetTest {
     private lateinit var server: StubServer

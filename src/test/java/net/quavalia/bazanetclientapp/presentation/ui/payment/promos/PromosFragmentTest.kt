@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 6: the promotions of public/info, from the payment screen. */
+/** The promotions of public/info, from the payment screen. */
 @RunWith(RobolectricTestRunner::class)
 class PromosFragmentTest {
     private lateinit var server: StubServer
