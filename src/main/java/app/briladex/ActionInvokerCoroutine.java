@@ -16,31 +16,31 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ActionInvokerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 action;
 
-    public ActionInvokerCoroutine(Function0 callback, Continuation continuation) {
+    public ActionInvokerCoroutine(Function0 action, Continuation continuation) {
         super(2, continuation);
-        this.action = callback;
+        this.action = action;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation create(Object obj, Continuation continuation2) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each launch gets a new continuation but shares the same action instance.
-        return new ActionInvokerCoroutine(this.action, continuation2);
+        return new ActionInvokerCoroutine(this.action, completion);
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        ActionInvokerCoroutine actionInvokerCoroutine = (ActionInvokerCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object coroutineScope, Object completion) {
+        ActionInvokerCoroutine actionInvokerCoroutine = (ActionInvokerCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         actionInvokerCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result is rethrown here, before the action, so the action never runs on a
         // failed resume.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         this.action.invoke();
         return Unit.INSTANCE;
     }

@@ -18,29 +18,29 @@ public final class ToggleFlagEffect extends SuspendLambda implements Function2<O
     public final MutableState flagState;
     public final MutableState sourceState;
 
-    public ToggleFlagEffect(MutableState mutableState, MutableState mutableState2, Continuation continuation) {
+    public ToggleFlagEffect(MutableState flagState, MutableState sourceState, Continuation continuation) {
         super(2, continuation);
-        this.flagState = mutableState;
-        this.sourceState = mutableState2;
+        this.flagState = flagState;
+        this.sourceState = sourceState;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new ToggleFlagEffect(this.flagState, this.sourceState, continuation);
+    public final Continuation create(Object value, Continuation completion) {
+        return new ToggleFlagEffect(this.flagState, this.sourceState, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ToggleFlagEffect toggleFlagEffect = (ToggleFlagEffect) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object coroutineScope, Object completion) {
+        ToggleFlagEffect toggleFlagEffect = (ToggleFlagEffect) create((CoroutineScope) coroutineScope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         toggleFlagEffect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // sourceState must hold a non-null Boolean, or unboxing throws.
         this.flagState.setValue(Boolean.valueOf(!((Boolean) this.sourceState.getValue()).booleanValue()));
         return Unit.INSTANCE;

@@ -9,30 +9,30 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class InitSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public InitSessionCoroutine(int i, Continuation continuation) {
-        super(i, continuation);
+    public InitSessionCoroutine(int arity, Continuation continuation) {
+        super(arity, continuation);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation completion) {
         // Arity 2 matches the two-argument invoke; the scope object is not captured.
-        return new InitSessionCoroutine(2, continuation);
+        return new InitSessionCoroutine(2, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object coroutineScope, Object completion) {
         // Builds a fresh instance for each call, then runs it to completion with Unit.
-        InitSessionCoroutine m = (InitSessionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        InitSessionCoroutine coroutine = (InitSessionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        m.invokeSuspend(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure result; otherwise the body just returns Unit without suspending.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 }

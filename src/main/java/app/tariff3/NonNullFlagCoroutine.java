@@ -22,13 +22,13 @@ public final class NonNullFlagCoroutine extends SuspendLambda implements Functio
         return new NonNullFlagCoroutine((MutableState) this.source, this.flag, completion);
     }
 
-    public final Object invoke(Object obj, Object obj2) {
-        return ((NonNullFlagCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object coroutineScope, Object completion) {
+        return ((NonNullFlagCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // source must hold an Integer or null; any other type throws on this cast.
         if (((Integer) this.source.getValue()) != null) {
             this.flag.setValue(true);
@@ -36,9 +36,9 @@ public final class NonNullFlagCoroutine extends SuspendLambda implements Functio
         return Unit.INSTANCE;
     }
 
-    public NonNullFlagCoroutine(MutableState state, MutableState mutableState, Continuation continuation) {
+    public NonNullFlagCoroutine(MutableState source, MutableState flag, Continuation continuation) {
         super(2, continuation);
-        this.source = state;
-        this.flag = mutableState;
+        this.source = source;
+        this.flag = flag;
     }
 }

@@ -44,12 +44,12 @@ public final class ToggleIndexCoroutine extends SuspendLambda implements Functio
         return Unit.INSTANCE;
     }
 
-    public ToggleIndexCoroutine(boolean z, Function1 function1, Function1 function12, Integer num, Function1 function13, Continuation continuation) {
+    public ToggleIndexCoroutine(boolean shouldReset, Function1 onIndexChange, Function1 onFlagChange, Integer selectedIndex, Function1 onSelect, Continuation continuation) {
         super(2, continuation);
-        this.shouldReset = z;
-        this.onIndexChange = function1;
-        this.onFlagChange = function12;
-        this.selectedIndex = num;
-        this.onSelect = function13;
+        this.shouldReset = shouldReset;
+        this.onIndexChange = onIndexChange;
+        this.onFlagChange = onFlagChange;
+        this.selectedIndex = selectedIndex;
+        this.onSelect = onSelect;
     }
 }
