@@ -134,14 +134,12 @@ object PaymentHistoryBodyDtoSerializer : GeneratedSerializer<PaymentHistoryBodyD
             throwMissingFieldException(seenFields, 0x3, descriptor)
         }
 
-        val result = PaymentHistoryBodyDTO(
+        return PaymentHistoryBodyDTO(
             oper = field0!!,
             uid = field1,
             limit = field2,
             offset = field3
         )
-
-        return result
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {

@@ -191,7 +191,7 @@ object PaymentHistoryDtoSerializer : GeneratedSerializer<PaymentHistoryDTO> {
             throwMissingFieldException(seenFields, 0x7D, descriptor)
         }
 
-        val result = PaymentHistoryDTO(
+        return PaymentHistoryDTO(
             id = field0,
             date = field1,
             description = field2,
@@ -200,8 +200,6 @@ object PaymentHistoryDtoSerializer : GeneratedSerializer<PaymentHistoryDTO> {
             ofdUrl = field5,
             sum = field6
         )
-
-        return result
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {

@@ -95,11 +95,9 @@ object UserPaymentsDtoSerializer : GeneratedSerializer<UserPaymentsDTO> {
             throwMissingFieldException(seenFields, 0x1, descriptor)
         }
 
-        val result = UserPaymentsDTO(
+        return UserPaymentsDTO(
             data = field0
         )
-
-        return result
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {

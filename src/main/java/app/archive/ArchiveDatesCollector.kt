@@ -12,7 +12,5 @@ internal suspend fun archiveDatesCollector(scope: CoroutineScope): List<String> 
         scope.async(Dispatchers.IO) {
             archiveDateListBuilder()
         }
-    val result = deferred.await()
-
-    return result
+    return deferred.await()
 }

@@ -30,8 +30,7 @@ internal class JoinProgramCoroutine(
      */
     fun run() {
         if (status.value != null) {
-            val boolean: Boolean? = status.value
-            if (boolean == true) {
+            if (status.value == true) {
                 loading.value = false
                 message.value = "Вы успешно вступили в программу непрерывного пополнения"
                 success.value = true

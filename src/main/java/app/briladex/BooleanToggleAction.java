@@ -21,16 +21,13 @@ public final class BooleanToggleAction implements Function0 {
     public final Object invoke() {
         switch (this.actionIndex) {
             case 0:
-                Boolean bool = Boolean.TRUE;
-                this.flagState.setValue(bool);
+                this.flagState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 1:
-                Boolean bool2 = Boolean.TRUE;
-                this.flagState.setValue(bool2);
+                this.flagState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 2:
-                Boolean bool3 = Boolean.TRUE;
-                this.flagState.setValue(bool3);
+                this.flagState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 3:
                 // Inverting unboxes the current value, so flagState must hold a Boolean. A null

@@ -5,7 +5,6 @@ import app.checkbox.CheckBoxState;
 import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -39,12 +38,10 @@ public final class StateToggleAction implements Function0 {
             case 0:
                 // The state must hold a Boolean. Any other type fails the cast before the callback
                 // runs.
-                CheckBoxState checkBoxState = new CheckBoxState((Boolean) this.state.getValue());
-                this.callback.invoke(checkBoxState);
+                this.callback.invoke(new CheckBoxState((Boolean) this.state.getValue()));
                 return Unit.INSTANCE;
             case 1:
-                CheckBoxState checkBoxState2 = new CheckBoxState((Boolean) this.state.getValue());
-                this.callback.invoke(checkBoxState2);
+                this.callback.invoke(new CheckBoxState((Boolean) this.state.getValue()));
                 return Unit.INSTANCE;
             case 2:
                 // The state is cleared before the callback runs, so the callback already sees
@@ -56,11 +53,9 @@ public final class StateToggleAction implements Function0 {
             default:
                 // Every kind above 2 lands here and treats the state as text. A null value throws
                 // on length.
-                State current = this.state;
                 // only a complete 10-character value is passed on
-                if (((CharSequence) current.getValue()).length() == 10) {
-                    Object value = current.getValue();
-                    this.callback.invoke(value);
+                if (((CharSequence) this.state.getValue()).length() == 10) {
+                    this.callback.invoke(this.state.getValue());
                 }
                 return Unit.INSTANCE;
         }

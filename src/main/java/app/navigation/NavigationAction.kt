@@ -20,7 +20,6 @@ class NavigationAction(
     override fun invoke() {
         when (type) {
             0 -> {
-                val navController = navController
                 val currentDestination = navController.currentDestination
                 val carregado = navController.previousBackStackEntry
                 val previousBackStackEntry = carregado?.destination

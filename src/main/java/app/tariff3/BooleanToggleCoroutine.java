@@ -24,9 +24,8 @@ public final class BooleanToggleCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         if (this.shouldReset) {
-            Integer index = 1;
             // Index is set before the flag, with no suspension between the two calls.
-            this.onIndexChange.invoke(index);
+            this.onIndexChange.invoke(1);
             this.onFlagChange.invoke(Boolean.FALSE);
         }
 
@@ -45,8 +44,6 @@ public final class BooleanToggleCoroutine extends SuspendLambda implements Funct
     }
 
     public final Continuation create(Object value, Continuation completion) {
-        Function1 onIndexChange = this.onIndexChange;
-        Function1 onFlagChange = this.onFlagChange;
-        return new BooleanToggleCoroutine(this.shouldReset, onIndexChange, onFlagChange, completion);
+        return new BooleanToggleCoroutine(this.shouldReset, this.onIndexChange, this.onFlagChange, completion);
     }
 }

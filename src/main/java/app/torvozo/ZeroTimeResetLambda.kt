@@ -13,10 +13,8 @@ class ZeroTimeResetLambda(
         // Only the exact text "00:00" shows the resend control and hides the timer. Any other text
         // changes nothing.
         if (time == "00:00") {
-            val yes = true
-            resendVisible.value = yes
-            val no = false
-            timerVisible.value = no
+            resendVisible.value = true
+            timerVisible.value = false
         }
     }
 }

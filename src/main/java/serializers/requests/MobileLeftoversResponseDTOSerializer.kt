@@ -63,8 +63,6 @@ object MobileLeftoversResponseDTOSerializer : GeneratedSerializer<MobileLeftover
             bitMask0 = 3
         } else {
             bitMask0 = 0
-            // local2 never changes; the loop ends only at DECODE_DONE or by an exception.
-            var local2 = true
             do {
                 when (val j = decoder2.decodeElementIndex(descriptor)) {
                     CompositeDecoder.DECODE_DONE -> break
@@ -85,7 +83,7 @@ object MobileLeftoversResponseDTOSerializer : GeneratedSerializer<MobileLeftover
 
                     else -> throw SerializationException("An unknown field for index $j")
                 }
-            } while (local2)
+            } while (true)
         }
         decoder2.endStructure(descriptor)
         // Both "data" and "status" are required.

@@ -2,7 +2,6 @@ package app.runtime.javaversion
 
 object JavaVersionProvider : () -> JavaVersion {
     override operator fun invoke(): JavaVersion {
-        val fallback: JavaVersion = JavaVersion.DEFAULT
         val version = System.getProperty("java.version")
         return try {
             // "1.8.0_292" gives major "1.8.0", minor 292; "17.0.1" stays whole with minor -1.
@@ -13,7 +12,7 @@ object JavaVersionProvider : () -> JavaVersion {
             }
         } catch (t: Throwable) {
             // Reached on a null property or a non-numeric suffix.
-            fallback
+            JavaVersion.DEFAULT
         }
     }
 }
