@@ -12,9 +12,9 @@ public final class BooleanToggleAction implements Function0 {
     public final int actionIndex;
     public final MutableState flagState;
 
-    public BooleanToggleAction(int i, MutableState mutableState) {
-        this.actionIndex = i;
-        this.flagState = mutableState;
+    public BooleanToggleAction(int actionIndex, MutableState flagState) {
+        this.actionIndex = actionIndex;
+        this.flagState = flagState;
     }
 
     @Override // kotlin.jvm.functions.Function0

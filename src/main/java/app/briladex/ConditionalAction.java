@@ -15,11 +15,11 @@ public final class ConditionalAction implements Function0 {
     public final Function0 trueAction;
     public final Function0 falseAction;
 
-    public ConditionalAction(MutableState mutableState, Function0 callback, Function0 callback2, int i) {
-        this.index = i;
-        this.flagState = mutableState;
-        this.trueAction = callback;
-        this.falseAction = callback2;
+    public ConditionalAction(MutableState flagState, Function0 trueAction, Function0 falseAction, int index) {
+        this.index = index;
+        this.flagState = flagState;
+        this.trueAction = trueAction;
+        this.falseAction = falseAction;
     }
 
     @Override

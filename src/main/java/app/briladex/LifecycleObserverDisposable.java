@@ -15,10 +15,10 @@ public final class LifecycleObserverDisposable implements DisposableEffectResult
     public final LifecycleOwner lifecycleOwner;
     public final LifecycleEventObserver observer;
 
-    public LifecycleObserverDisposable(LifecycleOwner lifecycleOwner, LifecycleEventObserver lifecycleEventObserver, int i) {
-        this.index = i;
+    public LifecycleObserverDisposable(LifecycleOwner lifecycleOwner, LifecycleEventObserver observer, int index) {
+        this.index = index;
         this.lifecycleOwner = lifecycleOwner;
-        this.observer = lifecycleEventObserver;
+        this.observer = observer;
     }
 
     @Override

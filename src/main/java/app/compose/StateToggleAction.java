@@ -17,19 +17,19 @@ public final class StateToggleAction implements Function0 {
     public final int kind;
     public final MutableState state;
 
-    public StateToggleAction(MutableState mutableState, Function1 function1, int i) {
-        this.kind = i;
-        this.state = mutableState;
-        this.callback = function1;
+    public StateToggleAction(MutableState state, Function1 callback, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.callback = callback;
     }
 
     /**
      * Same fields as the other constructor, with callback and state swapped in the argument order.
      */
-    public StateToggleAction(Function1 function1, MutableState mutableState, int i) {
-        this.kind = i;
-        this.callback = function1;
-        this.state = mutableState;
+    public StateToggleAction(Function1 callback, MutableState state, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.state = state;
     }
 
     @Override

@@ -15,10 +15,10 @@ public final class ActionInvoker implements Function0 {
     /**
      * The value comes before the callback here, which is the reverse of the field order.
      */
-    public ActionInvoker(int i, String str, Function1 function1) {
-        this.caseIndex = i;
-        this.$onValueChange = function1;
-        this.$value$inlined = str;
+    public ActionInvoker(int caseIndex, String value, Function1 onValueChange) {
+        this.caseIndex = caseIndex;
+        this.$onValueChange = onValueChange;
+        this.$value$inlined = value;
     }
 
     @Override

@@ -12,10 +12,10 @@ public final class ButtonStateAction implements Function0 {
     public final MutableState $primaryState;
     public final MutableState $secondaryState;
 
-    public ButtonStateAction(MutableState mutableState, MutableState mutableState2, int i) {
-        this.$kind = i;
-        this.$primaryState = mutableState;
-        this.$secondaryState = mutableState2;
+    public ButtonStateAction(MutableState primaryState, MutableState secondaryState, int kind) {
+        this.$kind = kind;
+        this.$primaryState = primaryState;
+        this.$secondaryState = secondaryState;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class SkippableComposable implements Function2 {
     public static final SkippableComposable instance2 = new SkippableComposable(2);
     public static final SkippableComposable instance3 = new SkippableComposable(3);
 
-    public SkippableComposable(int i) {
-        this.$kind = i;
+    public SkippableComposable(int kind) {
+        this.$kind = kind;
     }
 
     @Override

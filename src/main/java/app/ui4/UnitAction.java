@@ -11,8 +11,8 @@ public final class UnitAction implements Function0 {
     public final int $kind;
     public final Function0 $inner;
 
-    public UnitAction(Function0 inner, int i) {
-        this.$kind = i;
+    public UnitAction(Function0 inner, int kind) {
+        this.$kind = kind;
         this.$inner = inner;
     }
 

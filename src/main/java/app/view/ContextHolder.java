@@ -14,13 +14,13 @@ public final class ContextHolder {
     public final String label;
     public final Context appContext;
 
-    public ContextHolder(Drawable.Callback callback, Map map) {
+    public ContextHolder(Drawable.Callback callback, Map extras) {
         // Never taken: isEmpty(null) is always true
         if (!TextUtils.isEmpty(null)) {
             throw null;
         }
         this.label = null;
-        this.extras = map;
+        this.extras = extras;
         // Only a View can supply a Context; any other callback counts as absent and leaves
         // appContext null.
         if (!(callback instanceof View)) {
