@@ -14,11 +14,11 @@ public final class ActivationContentLambda implements Function2Lambda {
     public static final ActivationContentLambda instance = new ActivationContentLambda();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
         // Low two bits equal to 2 means no argument changed. The group is skipped only when the
         // composer is also skipping.
-        if ((((Number) obj2).intValue() & 3) == 2) {
+        if ((((Number) changed).intValue() & 3) == 2) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();

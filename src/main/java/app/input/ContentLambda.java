@@ -13,11 +13,11 @@ import androidx.compose.runtime.ComposerImpl;
 public final class ContentLambda implements Function2Lambda {
     public static final ContentLambda INSTANCE = new ContentLambda();
     @Override
-    public final Object invoke(Object o, Object o2) {
-        Composer composer = (Composer) o;
+    public final Object invoke(Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
         // If the low two flag bits equal 2 and the composer is skipping, the group is skipped.
         // Either way nothing is drawn.
-        if ((((Number) o2).intValue() & 3) == 2) {
+        if ((((Number) changed).intValue() & 3) == 2) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();

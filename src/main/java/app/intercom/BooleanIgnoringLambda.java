@@ -11,8 +11,8 @@ public final class BooleanIgnoringLambda implements Function1Lambda {
     public static final BooleanIgnoringLambda INSTANCE = new BooleanIgnoringLambda();
 
     @Override
-    public final Object invoke(final Object o) {
-        ((Boolean)o).booleanValue();
+    public final Object invoke(final Object flag) {
+        ((Boolean)flag).booleanValue();
         return Unit.INSTANCE;
     }
 }

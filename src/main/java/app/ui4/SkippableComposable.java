@@ -22,13 +22,13 @@ public final class SkippableComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerObject, Object changed) {
         switch (this.$kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerObject;
                 // Skips only when the low two bits of the flags equal 2 and the composer reports
                 // that it may skip. In every other case it falls through and emits nothing.
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                if ((((Number) changed).intValue() & 3) == 2) {
                     // The cast requires the ComposerImpl implementation and throws for any other
                     // Composer.
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -38,8 +38,8 @@ public final class SkippableComposable implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                Composer composer2 = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) == 2) {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                     if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
@@ -47,8 +47,8 @@ public final class SkippableComposable implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                Composer composer3 = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) == 2) {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                     if (composerImpl3.getSkipping()) {
                         composerImpl3.skipToGroupEnd();
@@ -56,8 +56,8 @@ public final class SkippableComposable implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                Composer composer4 = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) == 2) {
                     ComposerImpl composerImpl4 = (ComposerImpl) composer4;
                     if (composerImpl4.getSkipping()) {
                         composerImpl4.skipToGroupEnd();

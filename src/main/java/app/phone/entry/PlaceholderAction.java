@@ -12,10 +12,10 @@ public final class PlaceholderAction implements Function2 {
     public static final PlaceholderAction INSTANCE = new PlaceholderAction();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
         // skip when the changed flags say nothing needs recomposing
-        if ((((Number) obj2).intValue() & 3) == 2) {
+        if ((((Number) changed).intValue() & 3) == 2) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
