@@ -16,11 +16,11 @@ class ElementFilterFunction(arity: Int, @JvmField val kind:Int) : Lambda<Any>(ar
    }
 
    // kind 0 tests for an Element, any other kind tests for an <item> node
-   override fun invoke(p1: Any): Any {
+   override fun invoke(node: Any): Any {
       // Non-zero kinds cast unchecked, so a non-Element argument throws ClassCastException.
       return when(kind) {
-          0 -> p1 is Element
-          else -> (p1 as Element).nodeName == "item"
+          0 -> node is Element
+          else -> (node as Element).nodeName == "item"
       }
    }
 }

@@ -71,14 +71,14 @@ class HttpUrl {
 				result.append(':').append(effectivePort)
 			} else {
 
-				var sd = -1
+				var schemeDefaultPort = -1
 
 				when (scheme) {
-					"http" -> sd = 80
-					"https" -> sd = 443
+					"http" -> schemeDefaultPort = 80
+					"https" -> schemeDefaultPort = 443
 				}
 
-				if (effectivePort != sd) {
+				if (effectivePort != schemeDefaultPort) {
 					result.append(':').append(effectivePort)
 				}
 			}

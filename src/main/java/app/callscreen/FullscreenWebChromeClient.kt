@@ -64,23 +64,23 @@ class FullscreenWebChromeClient(
         customViewCallback = null
     }
 
-    override fun onShowCustomView(paramView: View, paramCustomViewCallback: WebChromeClient.CustomViewCallback) {
+    override fun onShowCustomView(view: View, callback: WebChromeClient.CustomViewCallback) {
         // A show request while one is already shown only hides the current one; the new view is
         // not added.
         if (customView != null) {
             onHideCustomView()
         } else {
-            customView = paramView
+            customView = view
             // Saved before the flags change so onHideCustomView can restore them.
             @Suppress("DEPRECATION")
             originalUiVisibility = activity.window.decorView.systemUiVisibility
             originalOrientation = activity.requestedOrientation
             // The view is then added with layout params of -1, which is MATCH_PARENT, so it covers
             // the whole window.
-            customViewCallback = paramCustomViewCallback
+            customViewCallback = callback
 
             ((activity.window.decorView) as FrameLayout).addView(
-                paramView,
+                view,
                 FrameLayout.LayoutParams(-1, -1)
             )
 

@@ -7,9 +7,9 @@ import android.view.ViewParent
  */
 object ViewParentGetter : Function1<Any?, Any?> {
 
-    override fun invoke(p0: Any?): Any? {
+    override fun invoke(viewParent: Any?): Any? {
         // Throws on null or on any argument that is not a ViewParent; returns null at the root.
-        return (p0 as ViewParent).parent
+        return (viewParent as ViewParent).parent
     }
 
 }

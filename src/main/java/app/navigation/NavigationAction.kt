@@ -21,27 +21,27 @@ class NavigationAction(
         when (type) {
             0 -> {
                 val currentDestination = navController.currentDestination
-                val carregado = navController.previousBackStackEntry
-                val previousBackStackEntry = carregado?.destination
+                val previousEntry = navController.previousBackStackEntry
+                val previousDestination = previousEntry?.destination
 
-                Logger.d("4444 getBackHandler currentDestination=$currentDestination previousBackStackEntry=$previousBackStackEntry")
+                Logger.d("4444 getBackHandler currentDestination=$currentDestination previousBackStackEntry=$previousDestination")
 
                 // Code 0 acts only when the entry under the current screen is torvozo_screen. At
                 // the root, or over any other screen, it does nothing.
-                if(previousBackStackEntry?.route == "torvozo_screen") {
+                if(previousDestination?.route == "torvozo_screen") {
                     // Inclusive is false: entries above baza_screen are popped, but baza_screen
                     // itself stays, before navigating to it.
-                    val instanceController = NavOptions.Builder().setPopUpTo("baza_screen", false).build()
+                    val navOptions = NavOptions.Builder().setPopUpTo("baza_screen", false).build()
                     navController.navigate(
-                        "baza_screen", instanceController
+                        "baza_screen", navOptions
                     )
                 }
             }
 
             1 -> {
-                val instanceController = NavOptions.Builder().setPopUpTo("baza_screen", false).build()
+                val navOptions = NavOptions.Builder().setPopUpTo("baza_screen", false).build()
                 navController.navigate(
-                    "baza_screen", instanceController
+                    "baza_screen", navOptions
                 )
             }
 
@@ -65,9 +65,9 @@ class NavigationAction(
             }
 
             5 -> {
-                val instanceController = NavOptions.Builder().setPopUpTo("baza_screen", false).build()
+                val navOptions = NavOptions.Builder().setPopUpTo("baza_screen", false).build()
                 navController.navigate(
-                    "baza_screen", instanceController
+                    "baza_screen", navOptions
                 )
             }
 
@@ -94,9 +94,9 @@ class NavigationAction(
             }
 
             10 -> {
-                val instanceController = NavOptions.Builder().setPopUpTo("baza_screen", false).build()
+                val navOptions = NavOptions.Builder().setPopUpTo("baza_screen", false).build()
                 navController.navigate(
-                    "baza_screen", instanceController
+                    "baza_screen", navOptions
                 )
             }
 

@@ -9,24 +9,24 @@ import androidx.compose.ui.unit.dp
 class PaddingLayout(private val offsetX: Float, private val offsetY: Float) :
     (MeasureScope, Measurable, Constraints) -> MeasureResult {
     override fun invoke(
-        density: MeasureScope,
+        scope: MeasureScope,
         measurable: Measurable,
         constraints: Constraints
     ): MeasureResult {
         // The child keeps its full size; only the size reported to the parent shrinks.
-        val tempLayout = measurable.measure(constraints)
+        val placeable = measurable.measure(constraints)
         // Subtracts both sides, e.g. width 100px, offsetX 8dp at density 2 gives 100 - 32 = 68.
         val freeWidth =
-            tempLayout.width - with(density) { (offsetX * 2).dp.toPx() }.toInt()
+            placeable.width - with(scope) { (offsetX * 2).dp.toPx() }.toInt()
         val freeHeight =
-            tempLayout.height - with(density) { (offsetY * 2).dp.toPx() }.toInt()
-        return density.layout(
+            placeable.height - with(scope) { (offsetY * 2).dp.toPx() }.toInt()
+        return scope.layout(
             freeWidth,
             freeHeight,
             emptyMap(),
             PlacementOffset(
-                tempLayout,
-                density,
+                placeable,
+                scope,
                 offsetX, offsetY
             )
         )

@@ -9,7 +9,7 @@ class ZeroTimeResetLambda(
     private val timerVisible: MutableState<Boolean>
 ) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Only the exact text "00:00" shows the resend control and hides the timer. Any other text
         // changes nothing.
         if (time == "00:00") {

@@ -34,18 +34,18 @@ internal fun NavigationAction(
             }
 
             22 -> {
-                val result = navController.currentDestination
-                Logger.d("4444 currentDestination res=" + result)
+                val currentDestination = navController.currentDestination
+                Logger.d("4444 currentDestination res=" + currentDestination)
                 navController.popBackStack()
             }
 
             // Navigates only when the previous entry is torvozo_screen. Otherwise this role does
             // nothing, and there is no pop either.
             23 -> {
-                val result = navController.currentDestination
+                val currentDestination = navController.currentDestination
                 val previousDestination = navController.previousBackStackEntry?.destination
                 Logger.d(
-                    "4444 getBackHandler currentDestination=" + result + " previousBackStackEntry=" + previousDestination
+                    "4444 getBackHandler currentDestination=" + currentDestination + " previousBackStackEntry=" + previousDestination
                 )
                 // Returning from the intercom screen goes back to the main screen
                 if (previousDestination?.route == "torvozo_screen") {

@@ -8,8 +8,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
  * Marks the configuration as a selectable group.
  */
 class SemanticsConfigSetter(arity: Int) : Lambda<Unit>(arity), (SemanticsConfiguration) -> Unit {
-    override fun invoke(thisConfig: SemanticsConfiguration) {
-        thisConfig[SemanticsProperties.SelectableGroup] = Unit
+    override fun invoke(config: SemanticsConfiguration) {
+        config[SemanticsProperties.SelectableGroup] = Unit
     }
 
     companion object {

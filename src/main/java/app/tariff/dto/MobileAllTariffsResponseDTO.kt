@@ -14,9 +14,9 @@ data class MobileAllTariffsResponseDTO(
     fun toDomain(): MobileAllTariffsResponse {
         // Arguments are positional, so order must match TariffData's constructor; empty data gives
         // an empty list.
-        val dataDomains = data.map { dataConverted ->
-            TariffData(dataConverted.id, dataConverted.name, dataConverted.active, dataConverted.minutes,
-                dataConverted.inet, dataConverted.sms, dataConverted.price)
+        val dataDomains = data.map { dataDTO ->
+            TariffData(dataDTO.id, dataDTO.name, dataDTO.active, dataDTO.minutes,
+                dataDTO.inet, dataDTO.sms, dataDTO.price)
         }
         return MobileAllTariffsResponse(status, dataDomains)
 

@@ -19,27 +19,27 @@ public class PaintStyleSpan(private val drawStyle: DrawStyle) : CharacterStyle()
     override fun updateDrawState(textPaint: TextPaint?) {
         if (textPaint != null) {
             // There is no else branch, so any other DrawStyle leaves the paint unchanged.
-            when (val x = drawStyle) {
+            when (val style = drawStyle) {
                 Fill -> textPaint.style = Paint.Style.FILL
                 is Stroke -> {
                     textPaint.style = Paint.Style.STROKE
 
-                    textPaint.strokeWidth = x.width
-                    textPaint.strokeMiter = x.miter
+                    textPaint.strokeWidth = style.width
+                    textPaint.strokeMiter = style.miter
 
                     // An unrecognized join falls back to MITER.
                     textPaint.strokeJoin = when {
-                        x.join == StrokeJoin.Miter -> Paint.Join.MITER
-                        x.join == StrokeJoin.Round -> Paint.Join.ROUND
-                        x.join == StrokeJoin.Bevel -> Paint.Join.BEVEL
+                        style.join == StrokeJoin.Miter -> Paint.Join.MITER
+                        style.join == StrokeJoin.Round -> Paint.Join.ROUND
+                        style.join == StrokeJoin.Bevel -> Paint.Join.BEVEL
                         else -> Paint.Join.MITER
                     }
 
                     // An unrecognized cap falls back to BUTT.
                     textPaint.strokeCap = when {
-                        x.cap == StrokeCap.Butt -> Paint.Cap.BUTT
-                        x.cap == StrokeCap.Round -> Paint.Cap.ROUND
-                        x.cap == StrokeCap.Square -> Paint.Cap.SQUARE
+                        style.cap == StrokeCap.Butt -> Paint.Cap.BUTT
+                        style.cap == StrokeCap.Round -> Paint.Cap.ROUND
+                        style.cap == StrokeCap.Square -> Paint.Cap.SQUARE
                         else -> Paint.Cap.BUTT
                     }
 

@@ -42,10 +42,10 @@ class FullscreenChromeClient(
     /**
      * Показывает кастомный полноэкранный View для WebView.
      *
-     * @param paramView View, который нужно показать в полноэкранном режиме
-     * @param paramCustomViewCallback CustomViewCallback для скрытия кастомного View
+     * @param view View, который нужно показать в полноэкранном режиме
+     * @param callback CustomViewCallback для скрытия кастомного View
      */
-    override fun onShowCustomView(paramView: View, paramCustomViewCallback: CustomViewCallback) {
+    override fun onShowCustomView(view: View, callback: CustomViewCallback) {
         // A show request while a view is already shown only hides the current view; the new view
         // is not displayed.
         if (customView != null) {
@@ -53,12 +53,12 @@ class FullscreenChromeClient(
             return
         }
 
-        customView = paramView
+        customView = view
         // UI flags and orientation are saved before being changed so onHideCustomView can restore
         // them.
         savedUiVisibility = activity.window.decorView.systemUiVisibility
         savedOrientation = activity.requestedOrientation
-        customViewCallback = paramCustomViewCallback
+        customViewCallback = callback
 
         // The cast requires the window's decor view to be a FrameLayout.
         val decor = activity.window.decorView as FrameLayout
