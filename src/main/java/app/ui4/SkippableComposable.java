@@ -11,19 +11,19 @@ public final class SkippableComposable implements Function2 {
      * The four shared instances behave identically. They exist only so that each holder class gets
      * its own object.
      */
-    public final int $kind;
+    public final int kind;
     public static final SkippableComposable instance0 = new SkippableComposable(0);
     public static final SkippableComposable instance1 = new SkippableComposable(1);
     public static final SkippableComposable instance2 = new SkippableComposable(2);
     public static final SkippableComposable instance3 = new SkippableComposable(3);
 
     public SkippableComposable(int kind) {
-        this.$kind = kind;
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        switch (this.$kind) {
+        switch (this.kind) {
             case 0:
                 Composer composer = (Composer) composerObject;
                 // Skips only when the low two bits of the flags equal 2 and the composer reports
