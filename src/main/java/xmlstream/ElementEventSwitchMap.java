@@ -10,21 +10,21 @@ public abstract class ElementEventSwitchMap
   static
   {
     // Only start and end element get cases 1 and 2; every other type reads 0.
-    int[] iArray = new int[EventType.values().length];
+    int[] map = new int[EventType.values().length];
     try
     {
-      iArray[EventType.START_ELEMENT.ordinal()] = 1;
+      map[EventType.START_ELEMENT.ordinal()] = 1;
     }
     catch(final NoSuchFieldError ignored)
     {
     }
     try
     {
-      iArray[EventType.END_ELEMENT.ordinal()] = 2;
+      map[EventType.END_ELEMENT.ordinal()] = 2;
     }
     catch(final NoSuchFieldError ignored)
     {
     }
-    $SwitchMap$nl$adaptivity$xmlutil$EventType = iArray;
+    $SwitchMap$nl$adaptivity$xmlutil$EventType = map;
   }
 }

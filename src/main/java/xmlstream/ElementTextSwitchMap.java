@@ -11,36 +11,36 @@ public abstract class ElementTextSwitchMap
   {
     // One slot per runtime constant; END_ELEMENT and every unlisted type read 0, the switch
     // default.
-    int[] iArray = new int[EventType.values().length];
+    int[] map = new int[EventType.values().length];
     // A missing constant only leaves its own slot at 0.
     try
     {
-      iArray[EventType.START_ELEMENT.ordinal()] = 1;
+      map[EventType.START_ELEMENT.ordinal()] = 1;
     }
     catch(final NoSuchFieldError ignored)
     {
     }
     try
     {
-      iArray[EventType.IGNORABLE_WHITESPACE.ordinal()] = 2;
+      map[EventType.IGNORABLE_WHITESPACE.ordinal()] = 2;
     }
     catch(final NoSuchFieldError ignored)
     {
     }
     try
     {
-      iArray[EventType.TEXT.ordinal()] = 3;
+      map[EventType.TEXT.ordinal()] = 3;
     }
     catch(final NoSuchFieldError ignored)
     {
     }
     try
     {
-      iArray[EventType.CDSECT.ordinal()] = 4;
+      map[EventType.CDSECT.ordinal()] = 4;
     }
     catch(final NoSuchFieldError ignored)
     {
     }
-    $SwitchMap$nl$adaptivity$xmlutil$EventType = iArray;
+    $SwitchMap$nl$adaptivity$xmlutil$EventType = map;
   }
 }

@@ -10,94 +10,94 @@ public abstract class FullEventSwitchMap
   static
   {
     // Covers twelve event types; any EventType not listed keeps 0 and falls to the switch default.
-    int[] iArray = new int[EventType.values().length];
+    int[] map = new int[EventType.values().length];
     // Each store is guarded on its own: if a constant is gone at run time, NoSuchFieldError skips
     // only that slot.
     try
     {
-      iArray[EventType.START_DOCUMENT.ordinal()] = 1;
+      map[EventType.START_DOCUMENT.ordinal()] = 1;
     }
     catch(final NoSuchFieldError ignored)
     {
     }
     try
     {
-      iArray[EventType.PROCESSING_INSTRUCTION.ordinal()] = 2;
+      map[EventType.PROCESSING_INSTRUCTION.ordinal()] = 2;
     }
     catch(final NoSuchFieldError ignored)
     {
     }
     try
     {
-      iArray[EventType.DOCDECL.ordinal()] = 3;
+      map[EventType.DOCDECL.ordinal()] = 3;
     }
     catch(final NoSuchFieldError ignored)
     {
     }
     try
     {
-      iArray[EventType.END_DOCUMENT.ordinal()] = 4;
+      map[EventType.END_DOCUMENT.ordinal()] = 4;
     }
     catch(final NoSuchFieldError ignored)
     {
     }
     try
     {
-      iArray[EventType.IGNORABLE_WHITESPACE.ordinal()] = 5;
+      map[EventType.IGNORABLE_WHITESPACE.ordinal()] = 5;
     }
     catch(final NoSuchFieldError ignored)
     {
     }
     try
     {
-      iArray[EventType.START_ELEMENT.ordinal()] = 6;
+      map[EventType.START_ELEMENT.ordinal()] = 6;
     }
     catch(final NoSuchFieldError ignored)
     {
     }
     try
     {
-      iArray[EventType.END_ELEMENT.ordinal()] = 7;
+      map[EventType.END_ELEMENT.ordinal()] = 7;
     }
     catch(final NoSuchFieldError ignored)
     {
     }
     try
     {
-      iArray[EventType.COMMENT.ordinal()] = 8;
+      map[EventType.COMMENT.ordinal()] = 8;
     }
     catch(final NoSuchFieldError ignored)
     {
     }
     try
     {
-      iArray[EventType.TEXT.ordinal()] = 9;
+      map[EventType.TEXT.ordinal()] = 9;
     }
     catch(final NoSuchFieldError ignored)
     {
     }
     try
     {
-      iArray[EventType.ATTRIBUTE.ordinal()] = 10;
+      map[EventType.ATTRIBUTE.ordinal()] = 10;
     }
     catch(final NoSuchFieldError ignored)
     {
     }
     try
     {
-      iArray[EventType.CDSECT.ordinal()] = 11;
+      map[EventType.CDSECT.ordinal()] = 11;
     }
     catch(final NoSuchFieldError ignored)
     {
     }
     try
     {
-      iArray[EventType.ENTITY_REF.ordinal()] = 12;
+      map[EventType.ENTITY_REF.ordinal()] = 12;
     }
     catch(final NoSuchFieldError ignored)
     {
     }
     // Labels 1 to 12 are unrelated to ordinals; keep them in step with the switch reading them.
-    $SwitchMap$nl$adaptivity$xmlutil$EventType = iArray;
+    $SwitchMap$nl$adaptivity$xmlutil$EventType = map;
   }
 }

@@ -10,72 +10,72 @@ public abstract class MixedEventSwitchMap
   static
   {
     // Nine types are mapped; END_DOCUMENT, DOCDECL and CDSECT are not, so they read 0.
-    int[] iArray = new int[EventType.values().length];
+    int[] map = new int[EventType.values().length];
     // A constant missing at run time leaves only its own slot at 0.
     try
     {
-      iArray[EventType.ATTRIBUTE.ordinal()] = 1;
+      map[EventType.ATTRIBUTE.ordinal()] = 1;
     }
     catch(final NoSuchFieldError ignored)
     {
     }
     try
     {
-      iArray[EventType.START_ELEMENT.ordinal()] = 2;
+      map[EventType.START_ELEMENT.ordinal()] = 2;
     }
     catch(final NoSuchFieldError ignored)
     {
     }
     try
     {
-      iArray[EventType.END_ELEMENT.ordinal()] = 3;
+      map[EventType.END_ELEMENT.ordinal()] = 3;
     }
     catch(final NoSuchFieldError ignored)
     {
     }
     try
     {
-      iArray[EventType.ENTITY_REF.ordinal()] = 4;
+      map[EventType.ENTITY_REF.ordinal()] = 4;
     }
     catch(final NoSuchFieldError ignored)
     {
     }
     try
     {
-      iArray[EventType.TEXT.ordinal()] = 5;
+      map[EventType.TEXT.ordinal()] = 5;
     }
     catch(final NoSuchFieldError ignored)
     {
     }
     try
     {
-      iArray[EventType.START_DOCUMENT.ordinal()] = 6;
+      map[EventType.START_DOCUMENT.ordinal()] = 6;
     }
     catch(final NoSuchFieldError ignored)
     {
     }
     try
     {
-      iArray[EventType.COMMENT.ordinal()] = 7;
+      map[EventType.COMMENT.ordinal()] = 7;
     }
     catch(final NoSuchFieldError ignored)
     {
     }
     try
     {
-      iArray[EventType.IGNORABLE_WHITESPACE.ordinal()] = 8;
+      map[EventType.IGNORABLE_WHITESPACE.ordinal()] = 8;
     }
     catch(final NoSuchFieldError ignored)
     {
     }
     try
     {
-      iArray[EventType.PROCESSING_INSTRUCTION.ordinal()] = 9;
+      map[EventType.PROCESSING_INSTRUCTION.ordinal()] = 9;
     }
     catch(final NoSuchFieldError ignored)
     {
     }
     // Assigned only after all stores, so readers never see a half-filled table.
-    $SwitchMap$nl$adaptivity$xmlutil$EventType = iArray;
+    $SwitchMap$nl$adaptivity$xmlutil$EventType = map;
   }
 }

@@ -11,81 +11,81 @@ public abstract class ProcessingEventSwitchMap
   {
     // Sized from the runtime enum so every ordinal has a slot; unlisted types stay 0, the default
     // case.
-    int[] iArray = new int[EventType.values().length];
+    int[] map = new int[EventType.values().length];
     // Each store is guarded on its own: a constant missing at run time throws NoSuchFieldError and
     // only its slot stays 0.
     try
     {
-      iArray[EventType.PROCESSING_INSTRUCTION.ordinal()] = 1;
+      map[EventType.PROCESSING_INSTRUCTION.ordinal()] = 1;
     }
     catch(final NoSuchFieldError ignored)
     {
     }
     try
     {
-      iArray[EventType.COMMENT.ordinal()] = 2;
+      map[EventType.COMMENT.ordinal()] = 2;
     }
     catch(final NoSuchFieldError ignored)
     {
     }
     try
     {
-      iArray[EventType.IGNORABLE_WHITESPACE.ordinal()] = 3;
+      map[EventType.IGNORABLE_WHITESPACE.ordinal()] = 3;
     }
     catch(final NoSuchFieldError ignored)
     {
     }
     try
     {
-      iArray[EventType.ENTITY_REF.ordinal()] = 4;
+      map[EventType.ENTITY_REF.ordinal()] = 4;
     }
     catch(final NoSuchFieldError ignored)
     {
     }
     try
     {
-      iArray[EventType.TEXT.ordinal()] = 5;
+      map[EventType.TEXT.ordinal()] = 5;
     }
     catch(final NoSuchFieldError ignored)
     {
     }
     try
     {
-      iArray[EventType.CDSECT.ordinal()] = 6;
+      map[EventType.CDSECT.ordinal()] = 6;
     }
     catch(final NoSuchFieldError ignored)
     {
     }
     try
     {
-      iArray[EventType.START_ELEMENT.ordinal()] = 7;
+      map[EventType.START_ELEMENT.ordinal()] = 7;
     }
     catch(final NoSuchFieldError ignored)
     {
     }
     try
     {
-      iArray[EventType.START_DOCUMENT.ordinal()] = 8;
+      map[EventType.START_DOCUMENT.ordinal()] = 8;
     }
     catch(final NoSuchFieldError ignored)
     {
     }
     try
     {
-      iArray[EventType.END_DOCUMENT.ordinal()] = 9;
+      map[EventType.END_DOCUMENT.ordinal()] = 9;
     }
     catch(final NoSuchFieldError ignored)
     {
     }
     try
     {
-      iArray[EventType.DOCDECL.ordinal()] = 10;
+      map[EventType.DOCDECL.ordinal()] = 10;
     }
     catch(final NoSuchFieldError ignored)
     {
     }
     // Case numbers are switch labels, not ordinals; renumbering must match the switches that read
     // this table.
-    $SwitchMap$nl$adaptivity$xmlutil$EventType = iArray;
+    $SwitchMap$nl$adaptivity$xmlutil$EventType = map;
   }
 }

@@ -10,25 +10,25 @@ public abstract class LifecycleEventMap {
     public static final int[] $SwitchMap$androidx$lifecycle$Lifecycle$Event;
 
     static {
-        int[] iArr = new int[Lifecycle.Event.values().length];
+        int[] map = new int[Lifecycle.Event.values().length];
         // NoSuchFieldError is swallowed, so the table still loads if a constant is absent at
         // runtime.
         try {
-            iArr[Lifecycle.Event.ON_START.ordinal()] = 1;
+            map[Lifecycle.Event.ON_START.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[Lifecycle.Event.ON_RESUME.ordinal()] = 2;
+            map[Lifecycle.Event.ON_RESUME.ordinal()] = 2;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[Lifecycle.Event.ON_STOP.ordinal()] = 3;
+            map[Lifecycle.Event.ON_STOP.ordinal()] = 3;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[Lifecycle.Event.ON_DESTROY.ordinal()] = 4;
+            map[Lifecycle.Event.ON_DESTROY.ordinal()] = 4;
         } catch (NoSuchFieldError unused) {
         }
-        $SwitchMap$androidx$lifecycle$Lifecycle$Event = iArr;
+        $SwitchMap$androidx$lifecycle$Lifecycle$Event = map;
     }
 }
