@@ -8,6 +8,7 @@ import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
@@ -85,12 +86,12 @@ object PaymentHistoryBodyDtoSerializer : GeneratedSerializer<PaymentHistoryBodyD
             field2 = null
             field3 = null
 
-            // Elements may arrive in any order; -1 ends the object and an index outside 0 to 3
+            // Elements may arrive in any order; DECODE_DONE ends the object and an index outside 0 to 3
             // throws UnknownFieldException.
             mainLoop@ while (true) {
                 val fieldIndex = composite.decodeElementIndex(descriptor)
                 when (fieldIndex) {
-                    -1 -> break@mainLoop
+                    CompositeDecoder.DECODE_DONE -> break@mainLoop
                     0 -> {
                         field0 = composite.decodeStringElement(descriptor, 0)
                         seenFields = seenFields or 0x1

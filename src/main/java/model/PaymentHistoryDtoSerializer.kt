@@ -8,6 +8,7 @@ import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
@@ -111,14 +112,14 @@ object PaymentHistoryDtoSerializer : GeneratedSerializer<PaymentHistoryDTO> {
             field4 = null
             field5 = null
             field6 = 0.0
-            // Loops until decodeElementIndex returns -1; an index outside 0 to 6 throws
+            // Loops until decodeElementIndex returns DECODE_DONE; an index outside 0 to 6 throws
             // UnknownFieldException.
             var decodingFields = true
 
             while (decodingFields) {
                 val fieldIndex = composite.decodeElementIndex(descriptor)
                 when (fieldIndex) {
-                    -1 -> {
+                    CompositeDecoder.DECODE_DONE -> {
                         decodingFields = false
                     }
 

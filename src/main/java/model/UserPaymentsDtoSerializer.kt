@@ -7,6 +7,7 @@ import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
@@ -67,7 +68,7 @@ object UserPaymentsDtoSerializer : GeneratedSerializer<UserPaymentsDTO> {
             while (decodingFields) {
                 val fieldIndex = composite.decodeElementIndex(descriptor)
                 when (fieldIndex) {
-                    -1 -> {
+                    CompositeDecoder.DECODE_DONE -> {
                         decodingFields = false
                     }
 

@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.util.Log
 import android.view.View
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.webkit.ConsoleMessage
 import android.webkit.WebChromeClient
 import android.widget.FrameLayout
@@ -75,13 +76,13 @@ class FullscreenWebChromeClient(
             @Suppress("DEPRECATION")
             originalUiVisibility = activity.window.decorView.systemUiVisibility
             originalOrientation = activity.requestedOrientation
-            // The view is then added with layout params of -1, which is MATCH_PARENT, so it covers
-            // the whole window.
+            // The view is then added with MATCH_PARENT layout params, so it covers the whole
+            // window.
             customViewCallback = callback
 
             ((activity.window.decorView) as FrameLayout).addView(
                 view,
-                FrameLayout.LayoutParams(-1, -1)
+                FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT)
             )
 
             // Полный экран.

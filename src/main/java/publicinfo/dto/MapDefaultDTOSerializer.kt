@@ -8,6 +8,7 @@ import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
@@ -71,7 +72,7 @@ internal object MapDefaultDTOSerializer : GeneratedSerializer<MapDefaultDTO> {
                         o2 = input.decodeDoubleElement(desc, 2)
                         flags0 = flags0 or 4
                     }
-                    -1 -> proceed = false
+                    CompositeDecoder.DECODE_DONE -> proceed = false
                     else -> throw UnknownFieldException(idx)
                 }
             }

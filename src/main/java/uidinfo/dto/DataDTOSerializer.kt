@@ -7,6 +7,7 @@ import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
@@ -49,10 +50,10 @@ public object DataDTOSerializer : GeneratedSerializer<DataDTO> {
 			seen = 7
 		} else {
 			while (true) {
-				// An index of -1 ends the structure, and an index outside 0 to 2 throws instead of
+				// DECODE_DONE ends the structure, and an index outside 0 to 2 throws instead of
 				// being skipped.
 				when (val index = compositeDecoder.decodeElementIndex(descriptor)) {
-					-1 -> break
+					CompositeDecoder.DECODE_DONE -> break
 					0 -> {
 						address = compositeDecoder.decodeStringElement(descriptor, 0)
 						seen = seen or 1
