@@ -55,25 +55,25 @@ object PaymentHistoryBodyDtoSerializer : GeneratedSerializer<PaymentHistoryBodyD
     override fun deserialize(decoder: Decoder): PaymentHistoryBodyDTO {
         val composite = decoder.beginStructure(descriptor)
 
-        var field0: String?
-        var field1: Int
-        var field2: Int?
-        var field3: Int?
+        var oper: String?
+        var uid: Int
+        var limit: Int?
+        var offset: Int?
 
         var seenFields = 0
 
         // In sequential mode every element is read in descriptor order, so all four bits (0xF)
         // count as seen.
         if (composite.decodeSequentially()) {
-            field0 = composite.decodeStringElement(descriptor, 0)
-            field1 = composite.decodeIntElement(descriptor, 1)
-            field2 = composite.decodeNullableSerializableElement(
+            oper = composite.decodeStringElement(descriptor, 0)
+            uid = composite.decodeIntElement(descriptor, 1)
+            limit = composite.decodeNullableSerializableElement(
                 descriptor,
                 2,
                 Int.serializer(),
                 null
             )
-            field3 = composite.decodeNullableSerializableElement(
+            offset = composite.decodeNullableSerializableElement(
                 descriptor,
                 3,
                 Int.serializer(),
@@ -81,10 +81,10 @@ object PaymentHistoryBodyDtoSerializer : GeneratedSerializer<PaymentHistoryBodyD
             )
             seenFields = 0xF
         } else {
-            field0 = null
-            field1 = 0
-            field2 = null
-            field3 = null
+            oper = null
+            uid = 0
+            limit = null
+            offset = null
 
             // Elements may arrive in any order; DECODE_DONE ends the object and an index outside 0 to 3
             // throws UnknownFieldException.
@@ -93,31 +93,31 @@ object PaymentHistoryBodyDtoSerializer : GeneratedSerializer<PaymentHistoryBodyD
                 when (fieldIndex) {
                     CompositeDecoder.DECODE_DONE -> break@mainLoop
                     0 -> {
-                        field0 = composite.decodeStringElement(descriptor, 0)
+                        oper = composite.decodeStringElement(descriptor, 0)
                         seenFields = seenFields or 0x1
                     }
 
                     1 -> {
-                        field1 = composite.decodeIntElement(descriptor, 1)
+                        uid = composite.decodeIntElement(descriptor, 1)
                         seenFields = seenFields or 0x2
                     }
 
                     2 -> {
-                        field2 = composite.decodeNullableSerializableElement(
+                        limit = composite.decodeNullableSerializableElement(
                             descriptor,
                             2,
                             Int.serializer(),
-                            field2
+                            limit
                         )
                         seenFields = seenFields or 0x4
                     }
 
                     3 -> {
-                        field3 = composite.decodeNullableSerializableElement(
+                        offset = composite.decodeNullableSerializableElement(
                             descriptor,
                             3,
                             Int.serializer(),
-                            field3
+                            offset
                         )
                         seenFields = seenFields or 0x8
                     }
@@ -136,10 +136,10 @@ object PaymentHistoryBodyDtoSerializer : GeneratedSerializer<PaymentHistoryBodyD
         }
 
         return PaymentHistoryBodyDTO(
-            oper = field0!!,
-            uid = field1,
-            limit = field2,
-            offset = field3
+            oper = oper!!,
+            uid = uid,
+            limit = limit,
+            offset = offset
         )
     }
 

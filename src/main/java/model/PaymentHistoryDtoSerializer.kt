@@ -61,57 +61,57 @@ object PaymentHistoryDtoSerializer : GeneratedSerializer<PaymentHistoryDTO> {
     override fun deserialize(decoder: Decoder): PaymentHistoryDTO {
         val composite = decoder.beginStructure(descriptor)
 
-        var field0: Int
-        var field1: String
-        var field2: String?
-        var field3: Double?
-        var field4: Double?
-        var field5: String?
-        var field6: Double
+        var id: Int
+        var date: String
+        var description: String?
+        var lastDeposit: Double?
+        var newDeposit: Double?
+        var ofdUrl: String?
+        var sum: Double
 
         var seenFields = 0
 
         // Sequential mode reads all seven elements, so every bit (0x7F) counts as seen.
         if (composite.decodeSequentially()) {
-            field0 = composite.decodeIntElement(descriptor, 0)
-            field1 = composite.decodeStringElement(descriptor, 1)
-            field2 = composite.decodeNullableSerializableElement(
+            id = composite.decodeIntElement(descriptor, 0)
+            date = composite.decodeStringElement(descriptor, 1)
+            description = composite.decodeNullableSerializableElement(
                 descriptor,
                 2,
                 String.serializer(),
                 null
             )
-            field3 = composite.decodeNullableSerializableElement(
+            lastDeposit = composite.decodeNullableSerializableElement(
                 descriptor,
                 3,
                 Double.serializer(),
                 null
             )
-            field4 = composite.decodeNullableSerializableElement(
+            newDeposit = composite.decodeNullableSerializableElement(
                 descriptor,
                 4,
                 Double.serializer(),
                 null
             )
-            field5 = composite.decodeNullableSerializableElement(
+            ofdUrl = composite.decodeNullableSerializableElement(
                 descriptor,
                 5,
                 String.serializer(),
                 null
             )
-            field6 = composite.decodeDoubleElement(descriptor, 6)
+            sum = composite.decodeDoubleElement(descriptor, 6)
             seenFields = 0x7F
         } else {
             // Placeholders for required fields never reach the result, because the mask check
             // below rejects input that lacks them.
-            field0 = 0
+            id = 0
             // "date" falls back to an empty string when absent
-            field1 = ""
-            field2 = null
-            field3 = null
-            field4 = null
-            field5 = null
-            field6 = 0.0
+            date = ""
+            description = null
+            lastDeposit = null
+            newDeposit = null
+            ofdUrl = null
+            sum = 0.0
             // Loops until decodeElementIndex returns DECODE_DONE; an index outside 0 to 6 throws
             // UnknownFieldException.
             var decodingFields = true
@@ -124,57 +124,57 @@ object PaymentHistoryDtoSerializer : GeneratedSerializer<PaymentHistoryDTO> {
                     }
 
                     0 -> {
-                        field0 = composite.decodeIntElement(descriptor, 0)
+                        id = composite.decodeIntElement(descriptor, 0)
                         seenFields = seenFields or 0x1
                     }
 
                     1 -> {
-                        field1 = composite.decodeStringElement(descriptor, 1)
+                        date = composite.decodeStringElement(descriptor, 1)
                         seenFields = seenFields or 0x2
                     }
 
                     2 -> {
-                        field2 = composite.decodeNullableSerializableElement(
+                        description = composite.decodeNullableSerializableElement(
                             descriptor,
                             2,
                             String.serializer(),
-                            field2
+                            description
                         )
                         seenFields = seenFields or 0x4
                     }
 
                     3 -> {
-                        field3 = composite.decodeNullableSerializableElement(
+                        lastDeposit = composite.decodeNullableSerializableElement(
                             descriptor,
                             3,
                             Double.serializer(),
-                            field3
+                            lastDeposit
                         )
                         seenFields = seenFields or 0x8
                     }
 
                     4 -> {
-                        field4 = composite.decodeNullableSerializableElement(
+                        newDeposit = composite.decodeNullableSerializableElement(
                             descriptor,
                             4,
                             Double.serializer(),
-                            field4
+                            newDeposit
                         )
                         seenFields = seenFields or 0x10
                     }
 
                     5 -> {
-                        field5 = composite.decodeNullableSerializableElement(
+                        ofdUrl = composite.decodeNullableSerializableElement(
                             descriptor,
                             5,
                             String.serializer(),
-                            field5
+                            ofdUrl
                         )
                         seenFields = seenFields or 0x20
                     }
 
                     6 -> {
-                        field6 = composite.decodeDoubleElement(descriptor, 6)
+                        sum = composite.decodeDoubleElement(descriptor, 6)
                         seenFields = seenFields or 0x40
                     }
 
@@ -193,13 +193,13 @@ object PaymentHistoryDtoSerializer : GeneratedSerializer<PaymentHistoryDTO> {
         }
 
         return PaymentHistoryDTO(
-            id = field0,
-            date = field1,
-            description = field2,
-            lastDeposit = field3,
-            newDeposit = field4,
-            ofdUrl = field5,
-            sum = field6
+            id = id,
+            date = date,
+            description = description,
+            lastDeposit = lastDeposit,
+            newDeposit = newDeposit,
+            ofdUrl = ofdUrl,
+            sum = sum
         )
     }
 

@@ -48,12 +48,12 @@ object UserPaymentsDtoSerializer : GeneratedSerializer<UserPaymentsDTO> {
     override fun deserialize(decoder: Decoder): UserPaymentsDTO {
         val composite = decoder.beginStructure(descriptor)
 
-        var field0: List<PaymentHistoryDTO>?
+        var data: List<PaymentHistoryDTO>?
 
         var seenFields = 0
 
         if (composite.decodeSequentially()) {
-            field0 = composite.decodeNullableSerializableElement(
+            data = composite.decodeNullableSerializableElement(
                 descriptor,
                 0,
                 UserPaymentsDTO.childSerializers[0],
@@ -62,7 +62,7 @@ object UserPaymentsDtoSerializer : GeneratedSerializer<UserPaymentsDTO> {
             // Sequential mode has read the only element, so bit 0x1 is set.
             seenFields = seenFields or 0x1
         } else {
-            field0 = null
+            data = null
             var decodingFields = true
 
             while (decodingFields) {
@@ -75,11 +75,11 @@ object UserPaymentsDtoSerializer : GeneratedSerializer<UserPaymentsDTO> {
                     0 -> {
                         // childSerializers[0] is the non-null list serializer;
                         // decodeNullableSerializableElement handles a null value around it.
-                        field0 = composite.decodeNullableSerializableElement(
+                        data = composite.decodeNullableSerializableElement(
                             descriptor,
                             0,
                             UserPaymentsDTO.childSerializers[0],
-                            field0
+                            data
                         )
                         seenFields = seenFields or 0x1
                     }
@@ -97,7 +97,7 @@ object UserPaymentsDtoSerializer : GeneratedSerializer<UserPaymentsDTO> {
         }
 
         return UserPaymentsDTO(
-            data = field0
+            data = data
         )
     }
 

@@ -40,40 +40,40 @@ internal object MapDefaultDTOSerializer : GeneratedSerializer<MapDefaultDTO> {
         val input = decoder.beginStructure(desc)
         // cityName starts as null because String has no neutral placeholder. It is non-null once
         // bit 1 is set.
-        var o0: String? = null
+        var cityName: String? = null
         // 0.0 is only a placeholder, since a missing coordinate is rejected by the flag check
         // rather than read as 0.0.
-        var o1: Double = 0.0
-        var o2: Double = 0.0
+        var gpsLat: Double = 0.0
+        var gpsLon: Double = 0.0
         // The bits are 1 for cityName, 2 for gpsLat and 4 for gpsLon. Input without gpsLon leaves
         // 3, which is not 7, so decoding throws.
         var flags0 = 0
         if (input.decodeSequentially()) {
-            o0 = input.decodeStringElement(desc, 0)
+            cityName = input.decodeStringElement(desc, 0)
             flags0 = flags0 or 1
-            o1 = input.decodeDoubleElement(desc, 1)
+            gpsLat = input.decodeDoubleElement(desc, 1)
             flags0 = flags0 or 2
-            o2 = input.decodeDoubleElement(desc, 2)
+            gpsLon = input.decodeDoubleElement(desc, 2)
             flags0 = flags0 or 4
         } else {
             var proceed = true
             while (proceed) {
-                val idx = input.decodeElementIndex(desc)
-                when (idx) {
+                val index = input.decodeElementIndex(desc)
+                when (index) {
                     0 -> {
-                        o0 = input.decodeStringElement(desc, 0)
+                        cityName = input.decodeStringElement(desc, 0)
                         flags0 = flags0 or 1
                     }
                     1 -> {
-                        o1 = input.decodeDoubleElement(desc, 1)
+                        gpsLat = input.decodeDoubleElement(desc, 1)
                         flags0 = flags0 or 2
                     }
                     2 -> {
-                        o2 = input.decodeDoubleElement(desc, 2)
+                        gpsLon = input.decodeDoubleElement(desc, 2)
                         flags0 = flags0 or 4
                     }
                     CompositeDecoder.DECODE_DONE -> proceed = false
-                    else -> throw UnknownFieldException(idx)
+                    else -> throw UnknownFieldException(index)
                 }
             }
         }
@@ -82,7 +82,7 @@ internal object MapDefaultDTOSerializer : GeneratedSerializer<MapDefaultDTO> {
         if ((flags0 and 7) != 7) throwMissingFieldException(flags0, 7, desc)
         // The !! cannot fail here, because the check above proved that bit 1 was set by
         // decodeStringElement.
-        return MapDefaultDTO(cityName = o0!!, gpsLat = o1, gpsLon = o2)
+        return MapDefaultDTO(cityName = cityName!!, gpsLat = gpsLat, gpsLon = gpsLon)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(

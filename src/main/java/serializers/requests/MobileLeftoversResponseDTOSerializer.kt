@@ -45,51 +45,51 @@ object MobileLeftoversResponseDTOSerializer : GeneratedSerializer<MobileLeftover
 
     @Suppress("UNCHECKED_CAST")
     override fun deserialize(decoder: Decoder): MobileLeftoversResponseDTO {
-        val decoder2 = decoder.beginStructure(descriptor)
+        val input = decoder.beginStructure(descriptor)
         val serializers = MobileLeftoversResponseDTO.childSerializers
         var bitMask0: Int
-        var local0: List<DataDTO>? = null
+        var data: List<DataDTO>? = null
         // false is only a placeholder; input without status fails the mask check below.
-        var local1 = false
+        var status = false
         // In sequential mode both elements are present, so the mask is 3 (bits 0 and 1).
-        if (decoder2.decodeSequentially()) {
-            local0 = decoder2.decodeSerializableElement(
+        if (input.decodeSequentially()) {
+            data = input.decodeSerializableElement(
                 descriptor,
                 0,
                 serializers[0] as KSerializer<List<DataDTO>>,
                 null
             )
-            local1 = decoder2.decodeBooleanElement(descriptor, 1)
+            status = input.decodeBooleanElement(descriptor, 1)
             bitMask0 = 3
         } else {
             bitMask0 = 0
             do {
-                when (val j = decoder2.decodeElementIndex(descriptor)) {
+                when (val index = input.decodeElementIndex(descriptor)) {
                     CompositeDecoder.DECODE_DONE -> break
                     0 -> {
-                        local0 = decoder2.decodeSerializableElement(
+                        data = input.decodeSerializableElement(
                             descriptor,
                             0,
                             serializers[0] as KSerializer<List<DataDTO>>,
-                            local0
+                            data
                         )
                         bitMask0 = bitMask0 or 0x1
                     }
 
                     1 -> {
-                        local1 = decoder2.decodeBooleanElement(descriptor, 1)
+                        status = input.decodeBooleanElement(descriptor, 1)
                         bitMask0 = bitMask0 or 0x2
                     }
 
-                    else -> throw SerializationException("An unknown field for index $j")
+                    else -> throw SerializationException("An unknown field for index $index")
                 }
             } while (true)
         }
-        decoder2.endStructure(descriptor)
+        input.endStructure(descriptor)
         // Both "data" and "status" are required.
         if ((bitMask0 and 3) != 3) throwMissingFieldException(bitMask0, 3, descriptor)
-        // local0 cannot be null here, because a missing data key throws above.
-        return MobileLeftoversResponseDTO(local0!!, local1)
+        // data cannot be null here, because a missing data key throws above.
+        return MobileLeftoversResponseDTO(data!!, status)
     }
 
     /**
