@@ -2,7 +2,7 @@ package ze;
 
 import nl.adaptivity.xmlutil.EventType;
 
-public abstract class a_2 {
+public abstract class DocumentEventSwitchMap {
     public static final int[] $SwitchMap$nl$adaptivity$xmlutil$EventType;
 
     static {
