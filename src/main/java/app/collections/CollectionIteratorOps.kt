@@ -10,12 +10,12 @@ class CollectionIteratorOps(arity: Int, val kind: Int) :
      */
     override fun invoke(target: Any?): Any? = when (kind) {
         0 -> (target as MutableCollection<*>).clear()
-        1 -> (target as MutableCollection<*>?)!!.hashCode()
-        2 -> (target as MutableCollection<*>?)!!.isEmpty()
-        3 -> (target as MutableCollection<*>?)!!.size
-        4 -> (target as MutableIterator<*>?)!!.hasNext()
+        1 -> (target as MutableCollection<*>).hashCode()
+        2 -> (target as MutableCollection<*>).isEmpty()
+        3 -> (target as MutableCollection<*>).size
+        4 -> (target as MutableIterator<*>).hasNext()
         // next throws NoSuchElementException once hasNext is false.
-        5 -> (target as MutableIterator<*>?)!!.next()
+        5 -> (target as MutableIterator<*>).next()
         else -> (target as MutableIterator<*>).remove()
     }
 
