@@ -289,7 +289,8 @@ class AttachPhotoBottomSheet : Hilt_AttachPhotoBottomSheet() {
 
         binding.sendPhoto.setOnClickListener {
 
-            // Shown before any check. Only the two upload outcomes below hide it again.
+            // Shown before any check. Only a missing image source and the two upload outcomes
+            // below hide it again.
             binding.progressBar.visibility = View.VISIBLE
 
             // When a phone number must be linked first, no upload is started and only the snackbar

@@ -91,8 +91,8 @@ class BottomSheetMapViewModel @Inject constructor(
 
     fun checkInDataBaseAndRemoveOrInsert(marker: MarkerDetail) {
         viewModelScope.launch(Dispatchers.IO) {
-            // The toggle is awaited before the state is read again, so line 90 reports whether the
-            // marker is stored after the insert or removal, not before.
+            // The toggle is awaited before the state is read again, so the check below reports
+            // whether the marker is stored after the insert or removal, not before.
             val job = viewModelScope.async {
                 mapRepository.checkInDataBaseAndRemoveOrInsert(marker)
             }

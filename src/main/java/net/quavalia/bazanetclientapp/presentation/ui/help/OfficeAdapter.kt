@@ -13,7 +13,8 @@ class OfficeAdapter(private val onClickCity: (Int, String) -> Unit) : ListAdapte
     DiffUtilCallback()) {
 
     /**
-     * Rows are bound from this copy, which is replaced once a non-null submitted list is applied.
+     * Rows are bound from this copy, which is replaced once a submitted list is applied; a null
+     * list empties it.
      */
     private var markerOffices = mutableListOf<MarkerOffice>()
 
