@@ -10,7 +10,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import net.quavalia.bazanetclientapp.data.auth.AppAuth
-import net.quavalia.bazanetclientapp.data.dto.auth.AuthState
 import net.quavalia.bazanetclientapp.data.local.db.UserInfoDao
 import net.quavalia.bazanetclientapp.data.local.db.UserPaymentsDao
 import net.quavalia.bazanetclientapp.domain.manager.RefreshManager
@@ -39,11 +38,11 @@ class MainActivityViewModel @Inject constructor(
     val getStateEnabledBottomNavigation: Flow<Boolean> = repository.getStateEnabledBottomNavigation
 
     /**
-     * The cast throws if the current value of authStateFlow is null or not an AuthState, so call
-     * this only once an auth state is held.
+     * Reads the access token of the auth state held now; a missing token does not count as
+     * expired.
      */
     fun isAccessTokenExpired() =
-        !TextUtils.isAccessTokenValid((authStateFlow.value as AuthState).accessToken)
+        !TextUtils.isAccessTokenValid(authStateFlow.value.accessToken)
 
 
     /**

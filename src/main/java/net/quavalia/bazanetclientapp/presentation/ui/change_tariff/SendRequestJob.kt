@@ -26,5 +26,5 @@ internal suspend fun ChangeTariffBottomSheet.sendRequestJob(
         uid = service?.uid
     )
     // The result goes into the shared ref so the caller can read it after this call returns.
-    response.element = viewModel.sendServiceRequest(requestBody).toInt()
+    response.element = viewModel.sendServiceRequest(requestBody)
 }

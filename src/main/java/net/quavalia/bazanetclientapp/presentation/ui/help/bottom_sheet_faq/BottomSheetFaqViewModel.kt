@@ -15,7 +15,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 import net.quavalia.bazanetclientapp.data.auth.AppAuth
-import net.quavalia.bazanetclientapp.data.dto.auth.AuthState
 import net.quavalia.bazanetclientapp.data.local.db.UserInfoDao
 import net.quavalia.bazanetclientapp.domain.model.faq.faq_bottom_sheet.RequestIp
 import net.quavalia.bazanetclientapp.domain.model.user_info.Service
@@ -28,10 +27,9 @@ class BottomSheetFaqViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * Read once at construction and never updated afterwards. The cast throws if the current auth
-     * state is not an AuthState.
+     * Read once at construction and never updated afterwards.
      */
-    val accessToken = (appAuth.authStateFlow.value as AuthState).accessToken
+    val accessToken = appAuth.authStateFlow.value.accessToken
 
     private val _addresses = MutableStateFlow<List<Service>>(emptyList())
     val addresses: StateFlow<List<Service>> = _addresses
