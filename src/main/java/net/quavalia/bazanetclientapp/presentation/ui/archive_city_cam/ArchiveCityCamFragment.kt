@@ -230,7 +230,7 @@ class ArchiveCityCamFragment : Hilt_ArchiveCityCamFragment() {
                 ActivityCompat.requestPermissions(
                     requireActivity(),
                     arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                    11
+                    PERMISSION_REQUEST_CODE
                 )
             }
 

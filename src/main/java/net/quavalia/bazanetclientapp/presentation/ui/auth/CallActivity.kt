@@ -778,12 +778,12 @@ class CallActivity : Hilt_CallActivity() {
 
         println("````````````````` CallActivity - requestPermissions() `````````````````")
 
-        // Request code 1 must match the check in onRequestPermissionsResult.
+        // The request code must match the check in onRequestPermissionsResult.
         ActivityCompat.requestPermissions(
             this,
             arrayOf(
                 Manifest.permission.CALL_PHONE,
-            ), 1
+            ), REQUEST_PERMISSION_CALL
         )
     }
 
@@ -798,7 +798,7 @@ class CallActivity : Hilt_CallActivity() {
 
         // Only CALL_PHONE is requested, so grantResults[0] is its result. On denial, an indefinite
         // snackbar offers to ask again.
-        if (requestCode == 1 && permissions.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == REQUEST_PERMISSION_CALL && permissions.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
             openDialer(supportCallNumber)
 
