@@ -15,6 +15,7 @@ import android.provider.Settings
 import android.util.Log
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.WindowManager
 import android.webkit.WebChromeClient
 import android.webkit.WebSettings
@@ -345,7 +346,7 @@ class CallTorvozoActivity : Hilt_CallTorvozoActivity() {
                 mOriginalSystemUiVisibility = window.decorView.systemUiVisibility
                 mOriginalOrientation = requestedOrientation
                 mCustomViewCallback = paramCustomViewCallback
-                (window.decorView as FrameLayout).addView(mCustomView, FrameLayout.LayoutParams(-1, -1))
+                (window.decorView as FrameLayout).addView(mCustomView, FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT))
                 window.decorView.systemUiVisibility = 3846 or View.SYSTEM_UI_FLAG_FULLSCREEN
             }
         }
