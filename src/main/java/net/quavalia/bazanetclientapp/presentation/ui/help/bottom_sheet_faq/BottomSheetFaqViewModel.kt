@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 import net.quavalia.bazanetclientapp.data.auth.AppAuth
+import net.quavalia.bazanetclientapp.data.constants.Constants
 import net.quavalia.bazanetclientapp.data.local.db.UserInfoDao
 import net.quavalia.bazanetclientapp.domain.model.faq.faq_bottom_sheet.RequestIp
 import net.quavalia.bazanetclientapp.domain.model.user_info.Service
@@ -88,7 +89,7 @@ class BottomSheetFaqViewModel @Inject constructor(
         flat: String,
         oper: String,
         comment: String = "Нужен выделенный IP адрес",
-        from: Int = 2,
+        from: Int = Constants.ConnectionRequest.FROM,
         inet: Int = 1
     ) {
         val ip = RequestIp(
