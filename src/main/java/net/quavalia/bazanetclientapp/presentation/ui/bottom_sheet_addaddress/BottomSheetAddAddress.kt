@@ -329,10 +329,7 @@ class BottomSheetAddAddress : Hilt_BottomSheetAddAddress() {
                 )
             }
 
-            val focusable = binding.apt.focusable
-            val f = binding.apt.isFocusable
             binding.apt.requestFocus()
-            val ff = binding.apt.isFocused
 
             // Check is enabled only while the apartment text is non-empty.
             binding.check.isEnabled = flat.isNotEmpty()

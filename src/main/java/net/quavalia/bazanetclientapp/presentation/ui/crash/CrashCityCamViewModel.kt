@@ -113,7 +113,6 @@ class CrashCityCamViewModel @Inject constructor(
         var accessToken = ""
         try {
             val res = appAuth.authStateFlow.value.accessToken
-            val res2 = appAuth.authStateFlow.value.refreshToken
             try {
                 val isTimeToUpdate = TextUtils.isItTimeToUpdateToken(res)
                 if (isTimeToUpdate) {
@@ -139,7 +138,7 @@ class CrashCityCamViewModel @Inject constructor(
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        val tokenValid = TextUtils.isAccessTokenValid(accessToken)
+        TextUtils.isAccessTokenValid(accessToken)
         // postValue is used because this may run off the main thread.
         if (accessToken.isEmpty()) _isNeedToOpenAuthScreen.postValue(true)
         return accessToken
