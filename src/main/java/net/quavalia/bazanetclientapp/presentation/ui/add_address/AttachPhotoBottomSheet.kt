@@ -110,10 +110,9 @@ class AttachPhotoBottomSheet : Hilt_AttachPhotoBottomSheet() {
     }
 
     private fun checkInternetConnection() {
-        val instance = ConnectivityLiveData(requireContext())
         // The UI and its listeners are set up only after ConnectivityLiveData reports CONNECTED.
         // Other states leave the inflated layout untouched.
-        instance.observe(viewLifecycleOwner) {
+        ConnectivityLiveData(requireContext()).observe(viewLifecycleOwner) {
             when (it) {
                 NetworkState.CONNECTED -> {
                     setUI()
@@ -252,8 +251,7 @@ class AttachPhotoBottomSheet : Hilt_AttachPhotoBottomSheet() {
 
         // The auth flow is collected off the main thread through asLiveData. A null token is
         // stored as "".
-        val flow = viewModel.authStateFlow.asLiveData(Dispatchers.IO)
-        flow.observe(viewLifecycleOwner) {
+        viewModel.authStateFlow.asLiveData(Dispatchers.IO).observe(viewLifecycleOwner) {
             accessToken = it.accessToken.orEmpty()
         }
 

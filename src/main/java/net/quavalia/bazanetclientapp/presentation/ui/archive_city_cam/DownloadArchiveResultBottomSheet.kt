@@ -101,11 +101,9 @@ class DownloadArchiveResultBottomSheet : Hilt_DownloadArchiveResultBottomSheet()
     }
 
     private fun launchDownloading(link: String) {
-        val cameraName: String = if (selectedCameraName.isEmpty()) "" else selectedCameraName
-
         val request = DownloadManager.Request(Uri.parse(link))
         request.setTitle("Запись архива")
-        request.setDescription(cameraName)
+        request.setDescription(selectedCameraName)
         // The notification stays after the download finishes, so the user can open the file from
         // it.
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)

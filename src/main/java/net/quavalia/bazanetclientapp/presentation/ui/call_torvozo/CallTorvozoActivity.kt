@@ -402,7 +402,6 @@ class CallTorvozoActivity : Hilt_CallTorvozoActivity() {
     }
 
     private fun changeColorSystemUI() {
-        val window = window
         window.navigationBarColor = ContextCompat.getColor(this, R.color.black)
         window.statusBarColor = ContextCompat.getColor(this, R.color.black)
         WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = false
