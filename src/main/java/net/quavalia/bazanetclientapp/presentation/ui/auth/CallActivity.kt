@@ -863,11 +863,11 @@ class CallActivity : Hilt_CallActivity() {
 
                 // join waits for the request to finish before the result is handled on the main
                 // thread.
-                val job1 = launch {
+                val loginJob = launch {
                     sendLoginRequest(this@CallActivity, authLoginBody)
                 }
 
-                job1.join()
+                loginJob.join()
 
             } catch (e: Exception) {
 

@@ -9,11 +9,11 @@ import kotlinx.coroutines.withContext
 suspend fun ChangeTariffBottomSheet.confirmChoiceOver100Mbit() = coroutineScope {
     // Starts at -1, so the result step sees -1 if the job never writes it.
     val response = Ref.IntRef().apply { element = -1 }
-    val job1 = launch {
+    val requestJob = launch {
         confirmChoiceOver100MbitJob(response)
     }
     // Join before switching to Main so the result reads the job's final value.
-    job1.join()
+    requestJob.join()
     withContext(Dispatchers.Main) {
         confirmChoiceOver100MbitResult(response)
     }

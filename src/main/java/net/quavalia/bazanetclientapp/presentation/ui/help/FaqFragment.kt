@@ -209,8 +209,8 @@ class FaqFragment : Hilt_FaqFragment() {
 
         }
 
-        val adapter1 = OfficeAdapter(viewModel::onClickCity)
-        val linearLayoutManager1 =
+        val officeAdapter = OfficeAdapter(viewModel::onClickCity)
+        val officeLayoutManager =
             LinearLayoutManager(binding.root.context, RecyclerView.VERTICAL, false)
         val itemDecoration =
             MaterialDividerItemDecoration(requireContext(), RecyclerView.VERTICAL)
@@ -218,8 +218,8 @@ class FaqFragment : Hilt_FaqFragment() {
         itemDecoration.isLastItemDecorated = false
         itemDecoration.dividerInsetStart = 0
         binding.recyclerViewOffice.apply {
-            layoutManager = linearLayoutManager1
-            this.adapter = adapter1
+            layoutManager = officeLayoutManager
+            this.adapter = officeAdapter
             addItemDecoration(itemDecoration)
         }
 
@@ -230,7 +230,7 @@ class FaqFragment : Hilt_FaqFragment() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.offices.collect {
-                    adapter1.submitList(it)
+                    officeAdapter.submitList(it)
                 }
             }
         }
