@@ -269,10 +269,10 @@ class ArchiveCityCamFragment : Hilt_ArchiveCityCamFragment() {
         // сохранятка:)
         viewModel.saveClickAndClearMarkerDetail(args.markerDetails)
         // перенос на экран метки
-        val naView = activityInject.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        val bottomNavigationView = activityInject.findViewById<BottomNavigationView>(R.id.bottom_navigation)
         // Going back means switching the bottom navigation to the map tab; nothing happens if that
         // view is not found.
-        naView?.selectedItemId = R.id.map
+        bottomNavigationView?.selectedItemId = R.id.map
     }
 
     private fun areAllFieldsFilledOut(): Boolean {
@@ -351,8 +351,8 @@ class ArchiveCityCamFragment : Hilt_ArchiveCityCamFragment() {
         // The flag is set before the tab switch, so it is already in place when the home tab is
         // selected.
         viewModel.setFlagToOpenProfile(true)
-        val naView = activityInject.findViewById<BottomNavigationView>(R.id.bottom_navigation)
-        naView?.selectedItemId = R.id.home
+        val bottomNavigationView = activityInject.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        bottomNavigationView?.selectedItemId = R.id.home
     }
 
     internal fun setPrivacyPolicyLinkedText(link: String) {

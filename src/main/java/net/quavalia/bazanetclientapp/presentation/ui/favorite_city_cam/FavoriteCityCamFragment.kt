@@ -213,8 +213,8 @@ class FavoriteCityCamFragment : Hilt_FavoriteCityCamFragment() {
     // Switches the activity's bottom navigation to the map tab
     private fun moveToMapFragment() {
         // The safe call means nothing happens if the activity has no bottom navigation view.
-        val navItem = activityInject.findViewById<BottomNavigationView>(R.id.bottom_navigation)
-        navItem?.selectedItemId = R.id.map
+        val bottomNavigationView = activityInject.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        bottomNavigationView?.selectedItemId = R.id.map
     }
 
     // Flags the profile to be opened and switches the bottom navigation to the home tab
@@ -223,7 +223,7 @@ class FavoriteCityCamFragment : Hilt_FavoriteCityCamFragment() {
         // selected.
         viewModel.setFlagToOpenProfile(true)
 
-        val navItem = activityInject.findViewById<BottomNavigationView>(R.id.bottom_navigation)
-        navItem?.selectedItemId = R.id.home
+        val bottomNavigationView = activityInject.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        bottomNavigationView?.selectedItemId = R.id.home
     }
 }
