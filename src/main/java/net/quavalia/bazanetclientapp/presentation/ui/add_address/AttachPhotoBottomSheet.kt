@@ -398,9 +398,9 @@ class AttachPhotoBottomSheet : Hilt_AttachPhotoBottomSheet() {
 
     }//end of setUI
 
-    private fun showPermissionDeniedToast(deniedPermission: List<String>) {
+    private fun showPermissionDeniedToast(deniedPermissions: List<String>) {
         // Only the first key is looked at. Null when the list is empty.
-        val deniedPermission = deniedPermission.getOrNull(0)
+        val deniedPermission = deniedPermissions.getOrNull(0)
         Log.d("4444", " myperm deniedPermission=${deniedPermission}")
         if (deniedPermission != null){
             Log.d("4444", "  myperm deniedPermission != null ")

@@ -189,10 +189,10 @@ class FavoriteCityCamFragment : Hilt_FavoriteCityCamFragment() {
         }
     }
 
-    private fun moveToBottomSheetDeleteFavorite(argTransition: String) {
+    private fun moveToBottomSheetDeleteFavorite(cameraName: String) {
         val action =
             FavoriteCityCamFragmentDirections.actionFavoriteCityCamFragmentToBottomSheetDeleteFavoriteFragment(
-                argTransition
+                cameraName
             )
         findNavController().navigate(action)
     }
