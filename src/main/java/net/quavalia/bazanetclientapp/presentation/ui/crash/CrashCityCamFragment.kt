@@ -172,9 +172,9 @@ class CrashCityCamFragment(): Hilt_CrashCityCamFragment() {
                         // handled on Main because the toast and the auth screen need the main
                         // thread.
                         lifecycleScope.launch(Dispatchers.IO) {
-                            val deleteToken = viewModel.logoutWithRelevantToken()
+                            val isLoggedOut = viewModel.logoutWithRelevantToken()
                             withContext(Dispatchers.Main){
-                                when(deleteToken){
+                                when(isLoggedOut){
                                     false -> {
                                         Toast.makeText(context, "Не удалось выйти из аккаунта. Пожалуйста, обновите страницу и попробуйте снова", Toast.LENGTH_LONG).show()
                                     }

@@ -112,9 +112,9 @@ class CrashCityCamViewModel @Inject constructor(
     suspend fun getRelevantAccessToken(): String {
         var accessToken = ""
         try {
-            val res = appAuth.authStateFlow.value.accessToken
+            val oldToken = appAuth.authStateFlow.value.accessToken
             try {
-                val isTimeToUpdate = TextUtils.isItTimeToUpdateToken(res)
+                val isTimeToUpdate = TextUtils.isItTimeToUpdateToken(oldToken)
                 if (isTimeToUpdate) {
                     val responseAccessToken = refreshManager.refreshTokenSync()
                     if (responseAccessToken != null)
@@ -130,7 +130,7 @@ class CrashCityCamViewModel @Inject constructor(
                             _isNeedToOpenAuthScreen.postValue(true)
                         }
                 } else {
-                    if (res != null) res?.also { accessToken = it }
+                    if (oldToken != null) oldToken?.also { accessToken = it }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -186,8 +186,8 @@ class CrashCityCamViewModel @Inject constructor(
         // The actor takes a single request: after forwarding one response its block ends and the
         // channel closes, so every refresh needs a new call to sendChannel().
         return scope.actor<AuthRefreshBody>(capacity = 1) {
-            val visitor = this.receive()
-            val response = repository.refreshTokenSync(visitor)
+            val refreshBody = this.receive()
+            val response = repository.refreshTokenSync(refreshBody)
             resultChannel.send(response)
         }
     }

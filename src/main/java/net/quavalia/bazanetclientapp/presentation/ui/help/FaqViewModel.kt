@@ -225,14 +225,14 @@ class FaqViewModel @Inject constructor(
         try {
             viewModelScope.launch(Dispatchers.IO) {
                 try {
-                    val responseDao = repository.logOut(FingerprintBody(fingerprint = fingerprint))
+                    val response = repository.logOut(FingerprintBody(fingerprint = fingerprint))
                     // Local user and payment tables are cleared only when the server confirms
                     // logout. A null or unsuccessful response leaves them intact.
-                    if (responseDao?.isSuccessful == true) {
+                    if (response?.isSuccessful == true) {
                         userInfoDao.clearTable()
                         userPaymentsDao.clearTable()
                     }
-                    isSuccess = responseDao?.isSuccessful == true
+                    isSuccess = response?.isSuccessful == true
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
