@@ -234,11 +234,11 @@ class BottomSheetAddAddress : Hilt_BottomSheetAddAddress() {
             // threshold is 550 px, so the keyboard counts as open.
             val keyboardHeight: Int = screenHeight - r.bottom
 
-            val wi: Int = binding.cardCheckAddress.width
+            val cardWidth: Int = binding.cardCheckAddress.width
 
             // Posted so the width measured in this pass is applied after the pass completes.
             binding.address.post {
-                binding.address.dropDownWidth = wi
+                binding.address.dropDownWidth = cardWidth
             }
 
             binding.address.setOnClickListener {

@@ -200,7 +200,7 @@ class ChangeTariffBottomSheet : Hilt_ChangeTariffBottomSheet() {
 		binding.change.setOnClickListener {
 			// True only when the current speed is known. With no current speed, every selection
 			// counts as a new tariff.
-			val isBitrateNotChanged = currentBitrate != null
+			val isCurrentBitrateKnown = currentBitrate != null
 			var isNewBitrateOver100Mb = false
 
 			// A match exists because changeSpeedOptions is built from this same list. If two
@@ -210,7 +210,7 @@ class ChangeTariffBottomSheet : Hilt_ChangeTariffBottomSheet() {
 			}
 			selectedTariff = tarif
 
-			if (isBitrateNotChanged && currentBitrate == changeSpeedOptions[binding.seekBar.progress].toInt()) {
+			if (isCurrentBitrateKnown && currentBitrate == changeSpeedOptions[binding.seekBar.progress].toInt()) {
 				Toast.makeText(requireActivity(), "Новый тариф не выбран", Toast.LENGTH_SHORT).show()
 				return@setOnClickListener
 			} else {

@@ -110,9 +110,9 @@ class FaqAdapter(private val listener: FaqEventListener ): ListAdapter<FaqCatego
 
         val renderer = HtmlRenderer.builder().build()
 
-        val mardownLink = parser.parse(description)
+        val markdownDocument = parser.parse(description)
 
-        val html = renderer.render(mardownLink)
+        val html = renderer.render(markdownDocument)
 
         val htmlFromHtml = Html.fromHtml(
             html
