@@ -55,7 +55,7 @@ class ZoomLayout : FrameLayout, ScaleGestureDetector.OnScaleGestureListener {
     private var doubleTapListener: ((Float) -> Unit)? = null
 
 
-    fun setSingleTapConfirmeListener(listener: (() -> Unit)?) {
+    fun setSingleTapConfirmedListener(listener: (() -> Unit)?) {
         singleTapListener = listener
     }
 
