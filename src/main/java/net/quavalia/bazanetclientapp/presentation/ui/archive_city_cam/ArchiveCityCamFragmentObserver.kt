@@ -3,7 +3,7 @@ package net.quavalia.bazanetclientapp.presentation.ui.archive_city_cam
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-private class ArchiveCityCamFragmentKtSamAndroidxLifecycleObserver0(
+private class ArchiveCityCamFragmentObserver(
   private val function: (Any?) -> Unit
 ) : Observer<Any?>, FunctionAdapter {
   /**
