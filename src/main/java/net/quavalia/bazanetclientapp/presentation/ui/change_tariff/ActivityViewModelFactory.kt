@@ -6,6 +6,6 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * Returns the activity's default factory; throws if the fragment is detached.
  */
-fun Fragment.getActivityViewModelFactoryFactory(): ViewModelProvider.Factory {
+fun Fragment.getActivityViewModelFactory(): ViewModelProvider.Factory {
     return requireActivity().defaultViewModelProviderFactory
 }
