@@ -2,8 +2,6 @@ package app.map;
 
 import hd.Continuation;
 
-import id.CoroutineSingletons;
-
 import jd.ContinuationImpl;
 
 public final class RequestContinuation extends ContinuationImpl {
