@@ -17,7 +17,7 @@ public final class XmlQNameAnnotation implements XmlSerialName {
       if (!(other instanceof XmlSerialName)) {
          return false;
       }
-      ((XmlSerialName)other).getClass();
+      other.getClass();
       if (!"QName".equals("QName")) {
          return false;
       }
