@@ -51,7 +51,7 @@ class LocationsFetcher(
                 // block, after which an empty list is emitted.
                 val result: LocationsDTO = response.body()
 
-                records = (
+                records =
                     result.locations.map { record ->
                         RecordEntry(
                             id      = record.id,
@@ -62,7 +62,6 @@ class LocationsFetcher(
                             zoom    = record.zoom
                         )
                     }
-                )
             } else {
                 // The error body is read as text so it can be logged together with the status
                 // code.
