@@ -17,7 +17,7 @@ fun TariffTextUpdater(
     // flag at the end reruns the effect, which then does nothing.
     LaunchedEffect(isLoadingState.value) {
         if (isLoadingState.value) {
-            val tariffPriceRounded = (tariffInfo.promoPercent ?: 0)
+            val promoPercent = (tariffInfo.promoPercent ?: 0)
             val montlyPrice = tariffInfo.tvPrice
             // When tvPrice is 0, price is shown and the promo is ignored. A null tvPrice is not 0
             // and falls through to the branches below.
@@ -26,11 +26,11 @@ fun TariffTextUpdater(
             } else {
 
                 // Integer math truncates: a price of 500 with a promoPercent of 30 shows 350.
-                if (tariffPriceRounded > 0) {
+                if (promoPercent > 0) {
                     if (hasTvState.value) {
-                        (tariffInfo.tvPrice ?: 0) * (100 - tariffPriceRounded) / 100
+                        (tariffInfo.tvPrice ?: 0) * (100 - promoPercent) / 100
                     } else {
-                        tariffInfo.price * (100 - tariffPriceRounded) / 100
+                        tariffInfo.price * (100 - promoPercent) / 100
                     }
                 } else {
                     if (hasTvState.value) {
