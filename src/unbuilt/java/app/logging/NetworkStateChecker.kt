@@ -2,6 +2,7 @@ package app.logging
 
 import android.content.Context
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import app.diagnostics.NetworkState
 import app.network.ConnectivityTypeManager
 import app.ui5.application
@@ -21,10 +22,10 @@ class NetworkStateChecker : ConnectivityTypeManager {
                 context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             val network = connectivityManager.activeNetwork
             val caps = connectivityManager.getNetworkCapabilities(network)
-            val isOnWiFi = caps?.hasTransport(1) == true
-            val isOnCellular = caps?.hasTransport(0) == true
+            val isOnWiFi = caps?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) == true
+            val isOnCellular = caps?.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) == true
             // This is false when there is no active network, because caps is then null.
-            val isOnVpn = caps?.hasTransport(4) == true
+            val isOnVpn = caps?.hasTransport(NetworkCapabilities.TRANSPORT_VPN) == true
             return NetworkState(isOnWiFi, isOnCellular, isOnVpn)
         } catch (e: Exception) {
             e.printStackTrace()
