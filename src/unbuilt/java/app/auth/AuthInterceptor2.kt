@@ -55,9 +55,8 @@ class AuthInterceptor2(
         // Хук на этап ОТПРАВКИ (до того, как запрос уйдет в сеть)
         scope.requestPipeline.intercept(HttpRequestPipeline.Send) {
             // Every request that reaches the Send stage, other than the refresh request itself,
-            // triggers a token refresh first. The
-            // returned response is discarded, and the original request continues whether the
-            // refresh worked or not.
+            // triggers a token refresh first. The returned response is discarded, and the
+            // original request continues whether the refresh worked or not.
             if (context.attributes.contains(refreshRequestKey)) return@intercept
             refreshNow2(iAppPreferencesRepository, scope)
         }

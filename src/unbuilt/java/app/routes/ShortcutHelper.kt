@@ -16,7 +16,8 @@ import net.quavalia.bazanetclientapp.WebViewActivity
 object ShortcutHelper {
 
     /**
-     * Composable only because it reads LocalContext, so it must be called from composition.
+     * Composable because it reads LocalContext and pins the shortcut from a LaunchedEffect, so it
+     * must be called from composition.
      */
     @Composable
     fun pinCameraShortcut(id: String, address: String, type: String, cameraName: String, videoUrl: String) {

@@ -133,8 +133,9 @@ internal class AppDatabaseImpl(
                 val sorted = callbacks.sortedBy { it.afterVersion }
                 var current = oldVersion
                 for (cb in sorted) {
-                    // Only callbacks from the old version up to, but not including, the new version run. For example, with
-                    // old=1, new=3 and afterVersion=2, this migrates 1→3 and then runs the block.
+                    // Only callbacks from the old version up to, but not including, the new
+                    // version run. For example, with old=1, new=3 and afterVersion=2, this
+                    // migrates 1→3 and then runs the block.
                     if (oldVersion <= cb.afterVersion && cb.afterVersion < newVersion) {
                         migrateInternal(driver, current, cb.afterVersion + 1).await()
                         cb.block(driver)
