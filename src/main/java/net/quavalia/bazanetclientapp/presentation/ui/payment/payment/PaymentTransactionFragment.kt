@@ -20,8 +20,6 @@ import net.quavalia.bazanetclientapp.domain.connectivity.ConnectivityStateFlow
 
 class PaymentTransactionFragment : Fragment() {
 
-    private var isOnline = false
-
     var isConnected = false
 
     private var _binding: FragmentPaymentTransactionBinding? = null
