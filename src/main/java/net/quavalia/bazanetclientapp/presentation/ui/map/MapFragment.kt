@@ -189,8 +189,8 @@ class MapFragment : Hilt_MapFragment() {
             this.adapter = adapter
             layoutManager = LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false)
         }
-        // repeatOnLifecycle restarts collection each time the fragment reaches STARTED and cancels
-        // it when the fragment stops.
+        // repeatOnLifecycle restarts collection each time the fragment's view reaches STARTED and
+        // cancels it when the view stops.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 CategoriesCollection(this@MapFragment, adapter)()
