@@ -37,7 +37,6 @@ import kotlinx.coroutines.withContext
 
 import net.quavalia.bazanetclientapp.R
 import net.quavalia.bazanetclientapp.data.auth.AppAuth
-import net.quavalia.bazanetclientapp.data.dto.auth.AuthState
 import net.quavalia.bazanetclientapp.databinding.FragmentHistoryBinding
 import net.quavalia.bazanetclientapp.domain.connectivity.ConnectivityLiveData
 import net.quavalia.bazanetclientapp.domain.connectivity.NetworkState
@@ -258,10 +257,8 @@ class HistoryCallFragment : Hilt_HistoryCallFragment() {
                 val isConnected = isInternetAvailable == NetworkState.CONNECTED
                 if (isConnected) {
                     lifecycleScope.launch(Dispatchers.IO) {
-                        // The cast requires authStateFlow to hold a non-null AuthState, otherwise
-                        // it throws on the IO thread.
                         val userIsAuthorized =
-                            TextUtils.isAccessTokenValid((viewModel.authStateFlow.value as AuthState).accessToken)
+                            TextUtils.isAccessTokenValid(viewModel.authStateFlow.value.accessToken)
                         Log.d("4444", " userIsAuthorized=$userIsAuthorized")
                         withContext(Dispatchers.Main) {
                             if (userIsAuthorized) {

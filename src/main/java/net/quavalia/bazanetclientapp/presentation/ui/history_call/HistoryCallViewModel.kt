@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import net.quavalia.bazanetclientapp.data.auth.AppAuth
-import net.quavalia.bazanetclientapp.data.dto.auth.AuthState
 import net.quavalia.bazanetclientapp.data.local.db.UserInfoDao
 import net.quavalia.bazanetclientapp.data.local.db.UserPaymentsDao
 import net.quavalia.bazanetclientapp.domain.manager.RefreshManager
@@ -57,9 +56,9 @@ class HistoryCallViewModel @Inject constructor(
      */
     val refreshToken: String = appAuth.getRefreshTokenFromPrefs() ?: ""
     /**
-     * The cast throws if the current auth state is not an AuthState.
+     * Read once at construction; a missing token becomes an empty string.
      */
-    val accessToken: String = (authStateFlow.value as AuthState).accessToken ?: ""
+    val accessToken: String = authStateFlow.value.accessToken ?: ""
 
     init {
         Log.d("4444", " HistoryCallViewModel loaded")

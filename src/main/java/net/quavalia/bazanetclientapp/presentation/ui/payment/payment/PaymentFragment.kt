@@ -29,7 +29,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import net.quavalia.bazanetclientapp.R
-import net.quavalia.bazanetclientapp.data.dto.auth.AuthState
 import net.quavalia.bazanetclientapp.databinding.FragmentPaymentBinding
 import net.quavalia.bazanetclientapp.domain.connectivity.ConnectivityLiveData
 import net.quavalia.bazanetclientapp.domain.connectivity.NetworkState
@@ -234,14 +233,14 @@ class PaymentFragment : Hilt_PaymentFragment() {
         }
 
         binding.bonusProgramLink.setOnClickListener {
-            TextUtils.isAccessTokenValid(accessToken = (viewModel.authStateFlow.value as AuthState?)?.accessToken)
+            TextUtils.isAccessTokenValid(accessToken = viewModel.authStateFlow.value.accessToken)
             saveDataToViewModel()
             val action = PaymentFragmentDirections.actionPaymentFragmentToBonusProgramFragment(currentService.value)
             findNavController().navigate(action)
         }
 
         binding.promisedPaymentLink.setOnClickListener {
-            TextUtils.isAccessTokenValid(accessToken = (viewModel.authStateFlow.value as AuthState?)?.accessToken)
+            TextUtils.isAccessTokenValid(accessToken = viewModel.authStateFlow.value.accessToken)
             saveDataToViewModel()
             val action = PaymentFragmentDirections.actionPaymentFragmentToPromisedPaymentBottomSheet(currentService.value)
             findNavController().navigate(action)
