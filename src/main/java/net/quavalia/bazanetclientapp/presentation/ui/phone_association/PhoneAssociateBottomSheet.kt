@@ -210,7 +210,7 @@ class PhoneAssociateBottomSheet : Hilt_PhoneAssociateBottomSheet() {
             override fun afterTextChanged(s: Editable?) {
                 // Confirm is enabled only at exactly 4 characters. The parsed value is stored at
                 // that moment for checkSmsCode.
-                if (s != null && s.length == 4) {
+                if (s != null && s.length == SMS_CODE_LENGTH) {
                     smsCode = s.toString().toInt()
                     binding.confirm.isEnabled = true
                 } else {
@@ -272,7 +272,7 @@ class PhoneAssociateBottomSheet : Hilt_PhoneAssociateBottomSheet() {
     private fun collapseBottomSheet(dialog: Dialog?) {
         // When startRootHeight is zero or negative, 665 is used as the peek height instead.
         var peekHeight = startRootHeight
-        if (peekHeight <= 0) peekHeight = 665
+        if (peekHeight <= 0) peekHeight = COLLAPSED_HEIGHT
 
         if (dialog != null) {
             val bottomSheet = dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
@@ -312,7 +312,7 @@ class PhoneAssociateBottomSheet : Hilt_PhoneAssociateBottomSheet() {
             binding.sendAgain.visibility = View.GONE
             lifecycleScope.launch(Dispatchers.Main) {
                 // The countdown lasts 90 000 ms with one tick every 1000 ms, which is 90 seconds.
-                object : CountDownTimer(90000, 1000) {
+                object : CountDownTimer(TIMER_DURATION_IN_MILLIS, 1000) {
                     @SuppressLint("SetTextI18n")
                     override fun onTick(millisUntilFinished: Long) {
                         // Example: 75 000 ms left gives 75 seconds, minutes = 1 and secondsLeft =

@@ -152,11 +152,11 @@ class PaymentMethodFragment : Hilt_PaymentMethodFragment() {
                 // Caps a single payment at 15000. The setText call fires this listener again with
                 // 15000, which fails the check, so it does not loop; setSelection puts the cursor
                 // at the end.
-                if (value > 15000) {
-                    amount.setText(15000.toString())
-                    amount.setSelection(15000.toString().length)
+                if (value > MAX_PAY_AMOUNT) {
+                    amount.setText(MAX_PAY_AMOUNT.toString())
+                    amount.setSelection(MAX_PAY_AMOUNT.toString().length)
                     Toast.makeText(requireContext(), "Сумма единовременного перевода не должна превышать 15 000 р.", Toast.LENGTH_SHORT).show()
-                    formatPayForwardString(15000)
+                    formatPayForwardString(MAX_PAY_AMOUNT)
                 } else {
                     formatPayForwardString(value)
                 }
