@@ -278,7 +278,7 @@ class HistoryCallFragment : Hilt_HistoryCallFragment() {
 
                                             withContext(Dispatchers.Main) {
                                                 // ответ не пришёл (нет инета или ошибка сервера)
-                                                if (response == null || !response!!.isSuccessful) {
+                                                if (response == null || !response.isSuccessful) {
                                                     transitionToCallActivity()
                                                 } else { // если получили ответ
                                                     showUI()

@@ -73,7 +73,7 @@ class PhoneAssociateBottomSheet : Hilt_PhoneAssociateBottomSheet() {
         // The token is kept only when it is non-empty, so a later state without a token does not
         // erase an earlier one.
         viewModel.authStateFlow.asLiveData(Dispatchers.IO).observe(this) { state ->
-            if (!state.accessToken.isNullOrEmpty()) accessToken = state.accessToken!!
+            if (!state.accessToken.isNullOrEmpty()) accessToken = state.accessToken
         }
         initViews()
     }

@@ -163,11 +163,11 @@ class PaymentFragment : Hilt_PaymentFragment() {
 
         viewModel.payForwardModel.observe(viewLifecycleOwner) { model ->
             payForwardModel = model
-            setupBonusesAdapter(currentService.value, model.list!!)
+            setupBonusesAdapter(currentService.value, model.list)
 
             bonuses = 0
             months = 0
-            model.list!!.find { it.isSelected }?.let { payForward ->
+            model.list.find { it.isSelected }?.let { payForward ->
                 bonuses = payForward.bonuses
                 months = payForward.months
                 // The selected bonus option sets the amount to price times months. With no current
@@ -593,7 +593,7 @@ class PaymentFragment : Hilt_PaymentFragment() {
             override fun onClick(dataModel: PayForward) {
 
                 val state = viewModel.payForwardModel.value ?: return
-                val newState = state.list!!.map { item ->
+                val newState = state.list.map { item ->
                     if (item.bonuses == dataModel.bonuses) {
                         PayForward(
                             id = dataModel.id,
