@@ -192,7 +192,7 @@ object TextUtils {
 
   fun isItTimeToUpdateToken(accessToken: String?): Boolean {
     // как только осталось 5 минут и меньше
-    return (getExpTimeInSeconds(accessToken) - System.currentTimeMillis() / 1000).toLong() <= 5 * 60
+    return (getExpTimeInSeconds(accessToken) - System.currentTimeMillis() / 1000) <= 5 * 60
   }
 
   fun isAccessTokenValid(accessToken: String?): Boolean {

@@ -28,7 +28,7 @@ class InternetTariffViewHolder(
             tariff.tariff.packagePrice != 0 -> {
                 binding.groupNoTv.isVisible = true
                 binding.price.text = if (tariff.isPackageChecked) {
-                    "${tariff.tariff.packagePrice.toString()}"
+                    "${tariff.tariff.packagePrice}"
                 } else {
                     "${tariff.tariff.price}"
                 }

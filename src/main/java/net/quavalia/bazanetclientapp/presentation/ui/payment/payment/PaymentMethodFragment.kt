@@ -259,14 +259,14 @@ class PaymentMethodFragment : Hilt_PaymentMethodFragment() {
             }
 
             val txtPayForward = "Выбрана опция \"Плачу вперед\"." +
-                                " Вам начислятся <b>${localBonuses.toString()} баллов </b>" +
-                                " за оплату услуг за следующие ${localMonths.toString()}$forMonth"
+                                " Вам начислятся <b>$localBonuses баллов </b>" +
+                                " за оплату услуг за следующие $localMonths$forMonth"
 
             binding.payForwardDesc.text = Html.fromHtml(txtPayForward, Html.FROM_HTML_MODE_LEGACY)
             binding.payForwardDesc.visibility = if (localBonuses != 0 && localMonths != 0) View.VISIBLE else View.GONE
 
             val serviceForPay = args.servicesUidsModel.list.firstOrNull { uid ->
-                uid.toInt() == viewModel.getUidInfoModelSSHandle()?.uid
+                uid == viewModel.getUidInfoModelSSHandle()?.uid
             }
             // This overrides the visibility set just above: the offer text shows only when the
             // saved contract uid is among the service uids passed in the navigation args.
