@@ -109,8 +109,8 @@ class DownloadFileTask(private val context: Context) : AsyncTask<String, Void, S
                     }
                 }
                 // A null download service throws here and ends in the generic error message.
-                val something: DownloadManager = Objects.requireNonNull<Any>(context.getSystemService(Context.DOWNLOAD_SERVICE)) as DownloadManager
-                return something.enqueue(request).toString()
+                val downloadManager: DownloadManager = Objects.requireNonNull<Any>(context.getSystemService(Context.DOWNLOAD_SERVICE)) as DownloadManager
+                return downloadManager.enqueue(request).toString()
             } else return "Invalid filename"
         } catch (e: OutOfMemoryError) {
             Log.d("4444", " DownloadFileTask OutOfMemoryException!")
