@@ -104,8 +104,7 @@ class PeltevexActivityViewModel @Inject constructor(
             val tsRanges = archiveRepository.getRanges(stream = stream, token = token, from = from, to = to)
             if (tsRanges != null && tsRanges.isNotEmpty()) {
                 // Only the first result's ranges are published.
-                val ppp = tsRanges[0].ranges
-                _ranges.value = ppp
+                _ranges.value = tsRanges[0].ranges
             }
         }
     }
