@@ -222,9 +222,6 @@ object AndroidUtils {
 
     fun getDensity(context: Context): Float {
         val displayMetrics = context.resources.displayMetrics
-        val deviceWidthPx: Int = displayMetrics.widthPixels
-        val deviceHeightPx: Int = displayMetrics.heightPixels
-        val displayDensity = displayMetrics.densityDpi
         // density equals densityDpi / 160. For example, 440 dpi gives 2.75.
         val density = displayMetrics.density
 

@@ -118,7 +118,6 @@ class WebViewPlayerActivity : Hilt_WebViewPlayerActivity() {
     internal fun executeBlockWhen() {
 
         val cameraName = intent.getStringExtra("cameraName")
-        val server = intent.getStringExtra("server")
         val token = intent.getStringExtra("token")
         val time = intent.getStringExtra("time")
         val address = intent.getStringExtra("address")
