@@ -1753,8 +1753,7 @@ class PeltevexActivity : Hilt_PeltevexActivity() {
                     }
                     CoroutineScope(Dispatchers.IO).launch {
                         withContext(Dispatchers.Main) {
-                            val prefix = ""
-                            Log.d("4444", " downloadVideoFromArchive saveFileUrl=$prefix$saveFileUrl")
+                            Log.d("4444", " downloadVideoFromArchive saveFileUrl=$saveFileUrl")
                         }
                     }
                 } catch (e: TimeoutException) {
