@@ -1407,8 +1407,8 @@ class PeltevexActivity : Hilt_PeltevexActivity() {
                 lifecycleScope.launch(Dispatchers.IO) {
                     delay(500)
                     withContext(Dispatchers.Main) {
-                        val noDone2Toast = "Началось скачивание видео в архиве."
-                        Toast.makeText(this@PeltevexActivity, noDone2Toast, Toast.LENGTH_LONG).show()
+                        val downloadStartedText = "Началось скачивание видео в архиве."
+                        Toast.makeText(this@PeltevexActivity, downloadStartedText, Toast.LENGTH_LONG).show()
                     }
                 }
             }
