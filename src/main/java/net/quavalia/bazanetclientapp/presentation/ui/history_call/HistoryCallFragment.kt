@@ -214,11 +214,9 @@ class HistoryCallFragment : Hilt_HistoryCallFragment() {
 
     private fun setupMenu() {
         binding.profileIcon.setOnClickListener {
-            // Captures the connectivity state at the moment of the click.
-            val isOnlineStatus = isOnline
             viewModel.setupProfileMenu1(
                 view = it,
-                isOnline = isOnlineStatus,
+                isOnline = isOnline,
                 coroutineScope = lifecycleScope,
                 fm = parentFragmentManager,
                 navigate = { moveToProfileFragment() }
