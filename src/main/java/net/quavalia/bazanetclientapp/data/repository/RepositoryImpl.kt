@@ -382,6 +382,14 @@ class RepositoryImpl @Inject constructor(
     @Synchronized
     override fun refreshTokenSync(body: AuthRefreshBody): Response<AuthLoginResponse>? {
         val scope = CoroutineScope(Dispatchers.IO)
+        fun logRefreshTokenSyncError(e: Exception) {
+            e.printStackTrace()
+            Log.e("AUTH", "Ошибка обновления токенов: ${e.javaClass.simpleName} - RepositoryImpl/refreshTokenSync()")
+            scope.launch {
+                logManager.writeLogToDB("Ошибка обновления токенов: ${e.javaClass.simpleName} - RepositoryImpl/refreshTokenSync()")
+                logManager.writeLogToDB(e.stackTraceToString())
+            }
+        }
         scope.launch {
             logManager.writeLogToDB("Отправляем запрос на обновление токенов: RepositoryImpl/refreshTokenSync()")
         }
@@ -398,12 +406,7 @@ class RepositoryImpl @Inject constructor(
                     val response = try {
                         apiService.refreshTokenSync(body).execute()
                     } catch (e: Exception) {
-                        e.printStackTrace()
-                        Log.e("AUTH", "Ошибка обновления токенов: ${e.javaClass.simpleName} - RepositoryImpl/refreshTokenSync()")
-                        scope.launch {
-                            logManager.writeLogToDB("Ошибка обновления токенов: ${e.javaClass.simpleName} - RepositoryImpl/refreshTokenSync()")
-                            logManager.writeLogToDB(e.stackTraceToString())
-                        }
+                        logRefreshTokenSyncError(e)
                         return@Thread
                     }
                     // res is set before the tokens are stored. A caller that sees a successful
@@ -450,12 +453,7 @@ class RepositoryImpl @Inject constructor(
                 }
                 return res
             } catch (e: Exception) {
-                e.printStackTrace()
-                Log.e("AUTH", "Ошибка обновления токенов: ${e.javaClass.simpleName} - RepositoryImpl/refreshTokenSync()")
-                scope.launch {
-                    logManager.writeLogToDB("Ошибка обновления токенов: ${e.javaClass.simpleName} - RepositoryImpl/refreshTokenSync()")
-                    logManager.writeLogToDB(e.stackTraceToString())
-                }
+                logRefreshTokenSyncError(e)
             }
         } else {
             Log.i("AUTH", "Не отправляем запрос на обновление токенов, т.к. данные в body пустые: RepositoryImpl/refreshTokenSync()")
