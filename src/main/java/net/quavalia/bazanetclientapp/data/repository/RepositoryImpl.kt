@@ -340,7 +340,6 @@ class RepositoryImpl @Inject constructor(
                     else ->{
                         logManager.writeLogToDB("Ошибка авторизации с номером телефона '${body.phone}'")
                         appAuth.removeAuthFromPrefsAndAuthState()
-                        if (CURRENT_REQUEST_INTERVAL <= 7000L) continue
                     }
                 }
 
