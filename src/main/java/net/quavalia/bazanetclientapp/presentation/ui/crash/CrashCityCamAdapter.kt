@@ -34,13 +34,11 @@ class CrashCityCamAdapter(
 
     /**
      * The base class gets the list first, and it is copied once the base class commits it. A null
-     * list leaves the previous copy in place.
+     * list empties the copy.
      */
     override fun submitList(list: List<Crash>?) {
         super.submitList(list) {
-            if (list != null) {
-                listCrash = list.toMutableList()
-            }
+            listCrash = list?.toMutableList() ?: mutableListOf()
         }
     }
 

@@ -94,10 +94,8 @@ class FavoriteCityCamAdapter(
 
     override fun submitList(list: List<FavoriteCityCam>?) {
         super.submitList(list) {
-            // A null submission leaves the previous items here.
-            if (list != null) {
-                favoriteList = list.toMutableList()
-            }
+            // A null submission empties the items here.
+            favoriteList = list?.toMutableList() ?: mutableListOf()
         }
     }
 

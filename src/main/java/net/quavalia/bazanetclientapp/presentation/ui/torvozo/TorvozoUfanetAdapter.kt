@@ -122,15 +122,15 @@ class TorvozoUfanetAdapter(
     }
 
     /**
-     * This is a copy of the last non-null list. onBindViewHolder and getItemCount read it instead
+     * This is a copy of the last list applied. onBindViewHolder and getItemCount read it instead
      * of the ListAdapter's own list.
      */
     private var domofons: List<Ufanet> = mutableListOf()
     override fun submitList(list: List<Ufanet>?) {
-        super.submitList(list)
-        // A null list clears the ListAdapter but leaves domofons, and so getItemCount, unchanged.
-        list?.let {
-            domofons = it.toList()
+        // Swapped in once ListAdapter has applied the list; a null list empties it.
+        val copy = list?.toList() ?: emptyList()
+        super.submitList(list) {
+            domofons = copy
         }
     }
 
