@@ -38,7 +38,7 @@ class LogOutTest {
     }
 
     // the screen is closed, so the app's work still under way doesn't reach its views in the next test
-    @After fun tearDown() { screen.pause().stop().destroy(); server.stop() }
+    @After fun tearDown() { screen.pause().stop().destroy(); TestApp.closeScreens(); server.stop() }
 
     private fun logOutFromTheMenu() {
         main.findViewById<View>(R.id.menu).performClick()

@@ -7,6 +7,9 @@ import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import net.quavalia.bazanetclientapp.App
 import net.quavalia.bazanetclientapp.presentation.ui.splash_screen.SplashScreen
 import com.squareup.picasso.PicassoProvider
@@ -67,6 +70,22 @@ object TestApp {
         return SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
             val created = DatabaseUtils.longForQuery(db, "SELECT count(*) FROM sqlite_master WHERE type = 'table' AND name = ?", arrayOf(table)) > 0
             if (created) DatabaseUtils.queryNumEntries(db, table) else 0
+        }
+    }
+
+    /**
+     * Closes the screens a test left open, as leaving them does: their loads stop and their windows
+     * go, so none of their views lays out during the next test's start, before its app exists.
+     */
+    fun closeScreens() {
+        val instrumentation = InstrumentationRegistry.getInstrumentation()
+        val monitor = ActivityLifecycleMonitorRegistry.getInstance()
+        fun inStage(vararg stages: Stage) = stages.flatMap { monitor.getActivitiesInStage(it) }
+        inStage(Stage.RESUMED).forEach(instrumentation::callActivityOnPause)
+        inStage(Stage.STARTED, Stage.RESTARTED, Stage.PAUSED).forEach(instrumentation::callActivityOnStop)
+        inStage(Stage.CREATED, Stage.STOPPED).forEach { activity ->
+            instrumentation.callActivityOnDestroy(activity)
+            activity.window.peekDecorView()?.takeIf { it.isAttachedToWindow }?.let(activity.windowManager::removeViewImmediate)
         }
     }
 

@@ -41,7 +41,7 @@ class IncomingCallTest {
     private lateinit var app: App
 
     @Before fun setUp() { server = StubServer.start(); app = IntercomTab.device() }
-    @After fun tearDown() = server.stop()
+    @After fun tearDown() { TestApp.closeScreens(); server.stop() }
 
     private fun notifications(): List<Notification> = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
 

@@ -30,7 +30,7 @@ class ArchiveCityCamFragmentTest {
     private lateinit var main: ActivityController<MainActivity>
 
     @Before fun setUp() { server = StubServer.start(); TestApp.device(); TestApp.logIn(server); CameraScreens.mapHost(server) }
-    @After fun tearDown() { CameraScreens.releaseMapHost(); server.stop() }
+    @After fun tearDown() { CameraScreens.releaseMapHost(); TestApp.closeScreens(); server.stop() }
 
     private fun openArchive(): ArchiveCityCamFragment {
         main = CameraScreens.openTab(R.id.map)

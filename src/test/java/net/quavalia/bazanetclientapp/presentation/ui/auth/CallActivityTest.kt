@@ -46,7 +46,7 @@ class CallActivityTest {
         TestApp.settleUntil { runCatching { activity.supportCallNumber }.isSuccess }
     }
 
-    @After fun tearDown() = server.stop()
+    @After fun tearDown() { TestApp.closeScreens(); server.stop() }
 
     private fun click(id: Int) = activity.findViewById<View>(id).performClick()
     private fun shown(id: Int) = activity.findViewById<View>(id).visibility == View.VISIBLE

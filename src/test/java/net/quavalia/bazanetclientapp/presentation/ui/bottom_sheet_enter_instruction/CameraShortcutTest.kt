@@ -31,6 +31,7 @@ class CameraShortcutTest {
 
     @Before fun setUp() { server = StubServer.start(); TestApp.device(); TestApp.logIn(server); CameraScreens.mapHost(server) }
     @After fun tearDown() {
+        TestApp.closeScreens()
         CameraScreens.releaseMapHost(); server.stop()
         // the app's DataStores outlive a test in this JVM: the next tests start with the instructions shown
         runBlocking { TestApp.device().dataStoreMainActivity.edit { it.remove(booleanPreferencesKey("HIDE_INSTRUCTION_SHORTCUT")) } }

@@ -35,7 +35,7 @@ class BugReportTest {
 
     @Before fun setUp() { server = StubServer.start(); TestApp.device() }
     // the screen is closed, so the app's loads still under way don't reach its views in the next test
-    @After fun tearDown() { opened.pause().stop().destroy(); server.stop() }
+    @After fun tearDown() { opened.pause().stop().destroy(); TestApp.closeScreens(); server.stop() }
 
     /** From the start to the first screen after the splash. */
     private fun <T : FragmentActivity> start(screen: Class<T>): T {

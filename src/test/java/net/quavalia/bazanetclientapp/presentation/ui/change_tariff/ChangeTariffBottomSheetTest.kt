@@ -28,7 +28,7 @@ class ChangeTariffBottomSheetTest {
     private lateinit var server: StubServer
 
     @Before fun setUp() { server = StubServer.start(); TestApp.device(); TestApp.logIn(server) }
-    @After fun tearDown() = server.stop()
+    @After fun tearDown() { TestApp.closeScreens(); server.stop() }
 
     private fun inetTarif() = server.state().getJSONArray("subscribers").getJSONObject(0).getJSONArray("services")
         .getJSONObject(0).getJSONArray("set").getJSONObject(0).getJSONObject("data").getJSONObject("tarif")

@@ -28,7 +28,7 @@ class FavoriteCityCamFragmentTest {
     private lateinit var server: StubServer
 
     @Before fun setUp() { server = StubServer.start(); TestApp.device(); TestApp.logIn(server); CameraScreens.mapHost(server) }
-    @After fun tearDown() { CameraScreens.releaseMapHost(); server.stop() }
+    @After fun tearDown() { CameraScreens.releaseMapHost(); TestApp.closeScreens(); server.stop() }
 
     /** Stars the city camera whose sheet is open and goes back to the map. */
     private fun starTheCityCamera(sheet: BottomSheetMapFragment) {

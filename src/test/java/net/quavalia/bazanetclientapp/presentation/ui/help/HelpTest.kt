@@ -9,7 +9,10 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import net.quavalia.bazanetclientapp.R
+import net.quavalia.bazanetclientapp.data.repository.dataStoreOfficeFaq
 import net.quavalia.bazanetclientapp.presentation.ui.app_activity.MainActivity
 import net.quavalia.bazanetclientapp.presentation.ui.map.MapFragment
 import net.quavalia.bazanetclientapp.testing.StubServer
@@ -48,7 +51,7 @@ class HelpTest {
         TestApp.settleUntil { rows(R.id.recyclerViewHelpCategory)?.adapter?.itemCount == 3 && rows(R.id.recyclerViewOffice)?.adapter?.itemCount == 2 }
     }
 
-    @After fun tearDown() = server.stop()
+    @After fun tearDown() { TestApp.closeScreens(); server.stop() }
 
     private fun rows(list: Int): RecyclerView? = main.findViewById(list)
     private fun row(list: Int, position: Int) = rows(list)!!.findViewHolderForAdapterPosition(position)!!.itemView
@@ -98,6 +101,8 @@ class HelpTest {
             row(R.id.recyclerViewOffice, 0).findViewById<View>(R.id.llViews).performClick()
             TestApp.settleUntil { navHost.childFragmentManager.primaryNavigationFragment is MapFragment }
             assertEquals(R.id.map, main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId)
+            // a second later the app clears the office it handed to the map, which the next maps would open too
+            TestApp.settleUntil { runBlocking { main.dataStoreOfficeFaq.data.first().address.isEmpty() } }
         } finally {
             Configuration.getInstance().httpProxy = null
             System.clearProperty("robolectric.useRealSpinnerSelection")

@@ -26,7 +26,7 @@ import java.time.format.DateTimeFormatter
 class HistoryCallFragmentTest {
     private lateinit var server: StubServer
 
-    @After fun tearDown() = server.stop()
+    @After fun tearDown() { TestApp.closeScreens(); server.stop() }
 
     private fun history(): MainActivity {
         IntercomTab.device()

@@ -22,7 +22,7 @@ class BazaFragmentTest {
     private lateinit var server: StubServer
 
     @Before fun setUp() { server = StubServer.start(); TestApp.device(); TestApp.logIn(server) }
-    @After fun tearDown() = server.stop()
+    @After fun tearDown() { TestApp.closeScreens(); server.stop() }
 
     private fun HomeTab.balance(id: Int) = activity.findViewById<android.view.View>(R.id.balance).findViewById<TextView>(id).text.toString()
 

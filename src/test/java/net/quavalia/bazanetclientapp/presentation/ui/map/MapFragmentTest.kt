@@ -30,7 +30,7 @@ class MapFragmentTest {
     private lateinit var server: StubServer
 
     @Before fun setUp() { server = StubServer.start(); TestApp.device(); TestApp.logIn(server); CameraScreens.mapHost(server) }
-    @After fun tearDown() { CameraScreens.releaseMapHost(); server.stop() }
+    @After fun tearDown() { CameraScreens.releaseMapHost(); TestApp.closeScreens(); server.stop() }
 
     @Test
     fun aCityCameraOnTheMapOpensItsSheetAndPlays() {

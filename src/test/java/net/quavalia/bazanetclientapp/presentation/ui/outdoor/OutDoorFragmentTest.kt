@@ -24,7 +24,7 @@ class OutDoorFragmentTest {
     private lateinit var server: StubServer
 
     @Before fun setUp() { server = StubServer.start(); TestApp.device(); TestApp.logIn(server) }
-    @After fun tearDown() = server.stop()
+    @After fun tearDown() { TestApp.closeScreens(); server.stop() }
 
     @Test
     fun aTapOnAYardCameraPlaysItsStream() {

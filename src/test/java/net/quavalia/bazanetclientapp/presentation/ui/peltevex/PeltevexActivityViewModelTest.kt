@@ -28,7 +28,7 @@ class PeltevexActivityViewModelTest {
     private lateinit var server: StubServer
 
     @Before fun setUp() { server = StubServer.start(); TestApp.device(); TestApp.logIn(server) }
-    @After fun tearDown() = server.stop()
+    @After fun tearDown() { TestApp.closeScreens(); server.stop() }
 
     private fun viewModel(): PeltevexActivityViewModel {
         val args = StreamCameraArgs("outDoor", "yard-sad12-1", server.baseUrl, "tk-yard-1", "ул. Садовая, 12", "")

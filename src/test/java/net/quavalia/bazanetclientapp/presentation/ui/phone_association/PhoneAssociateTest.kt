@@ -60,7 +60,7 @@ class PhoneAssociateTest {
     }
 
     // the screen is closed, so the profile's reload after a linked number doesn't reach its views in the next test
-    @After fun tearDown() { screen.pause().stop().destroy(); server.stop() }
+    @After fun tearDown() { screen.pause().stop().destroy(); TestApp.closeScreens(); server.stop() }
 
     private fun type(id: Int, text: String) {
         val field = sheet.findViewById<EditText>(id)

@@ -25,7 +25,7 @@ class PromoPagesTest {
     private lateinit var server: StubServer
 
     @Before fun setUp() { server = StubServer.start(); TestApp.device(); TestApp.logIn(server) }
-    @After fun tearDown() = server.stop()
+    @After fun tearDown() { TestApp.closeScreens(); server.stop() }
 
     private fun <A> HomeTab.list(): A = @Suppress("UNCHECKED_CAST") (top.requireView().findViewById<RecyclerView>(R.id.list).adapter as A)
 

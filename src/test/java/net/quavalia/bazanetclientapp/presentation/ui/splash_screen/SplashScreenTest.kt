@@ -26,7 +26,7 @@ class SplashScreenTest {
     private lateinit var server: StubServer
 
     @Before fun setUp() { server = StubServer.start(); TestApp.device() }
-    @After fun tearDown() = server.stop()
+    @After fun tearDown() { TestApp.closeScreens(); server.stop() }
 
     /** A stand-in whose access tokens are issued in their last five minutes, so due for refresh. */
     private fun shortTokens() { server.stop(); server = StubServer.start("--access-ttl", "120") }

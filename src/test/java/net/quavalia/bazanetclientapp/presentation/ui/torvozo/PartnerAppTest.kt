@@ -39,7 +39,7 @@ class PartnerAppTest {
     }
 
     @Before fun setUp() { server = StubServer.start(); IntercomTab.device() }
-    @After fun tearDown() = server.stop()
+    @After fun tearDown() { TestApp.closeScreens(); server.stop() }
 
     /** Activates the seed's partner account on the tab and returns the button the row then shows. */
     private fun activatedAccountButton(): Pair<MainActivity, TextView> {

@@ -34,7 +34,7 @@ class TorvozoFragmentTest {
     private lateinit var server: StubServer
 
     @Before fun setUp() { server = StubServer.start() }
-    @After fun tearDown() = server.stop()
+    @After fun tearDown() { TestApp.closeScreens(); server.stop() }
 
     @Test
     fun theTabListsTheSubscribersIntercomsAndOpensTheDoor() {

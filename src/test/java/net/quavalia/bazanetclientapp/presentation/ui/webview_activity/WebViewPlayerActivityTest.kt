@@ -26,7 +26,7 @@ class WebViewPlayerActivityTest {
     private lateinit var server: StubServer
 
     @Before fun setUp() { server = StubServer.start(); TestApp.device() }
-    @After fun tearDown() = server.stop()
+    @After fun tearDown() { TestApp.closeScreens(); server.stop() }
 
     private fun player(videoUrl: String): Intent =
         Intent(ApplicationProvider.getApplicationContext(), WebViewPlayerActivity::class.java)

@@ -39,7 +39,7 @@ class CallChoiceTest {
     private lateinit var app: App
 
     @Before fun setUp() { server = StubServer.start(); app = IntercomTab.device() }
-    @After fun tearDown() = server.stop()
+    @After fun tearDown() { TestApp.closeScreens(); server.stop() }
 
     private fun pushSelected(): Boolean? = runBlocking { app.dataStoreMainActivity.data.first()[booleanPreferencesKey("PUSH_SELECTED")] }
 

@@ -30,7 +30,7 @@ class BonusProgramFragmentTest {
     private lateinit var server: StubServer
 
     @Before fun setUp() { server = StubServer.start(); TestApp.device(); TestApp.logIn(server) }
-    @After fun tearDown() = server.stop()
+    @After fun tearDown() { TestApp.closeScreens(); server.stop() }
 
     private fun contract() = server.state().getJSONArray("subscribers").getJSONObject(0).getJSONArray("services").getJSONObject(0)
 

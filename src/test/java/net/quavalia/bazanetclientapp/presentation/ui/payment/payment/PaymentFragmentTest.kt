@@ -24,7 +24,7 @@ class PaymentFragmentTest {
     private lateinit var server: StubServer
 
     @Before fun setUp() { server = StubServer.start(); TestApp.device(); TestApp.logIn(server) }
-    @After fun tearDown() = server.stop()
+    @After fun tearDown() { TestApp.closeScreens(); server.stop() }
 
     private fun deposit(uid: Int) = server.state().getJSONArray("subscribers").getJSONObject(0)
         .getJSONArray("services").let { s -> (0 until s.length()).map { s.getJSONObject(it) }.first { it.getInt("uid") == uid } }

@@ -27,7 +27,7 @@ class PaymentHistoryFragmentTest {
     private lateinit var server: StubServer
 
     @Before fun setUp() { server = StubServer.start(); TestApp.device(); TestApp.logIn(server) }
-    @After fun tearDown() = server.stop()
+    @After fun tearDown() { TestApp.closeScreens(); server.stop() }
 
     @Suppress("UNCHECKED_CAST")
     private fun HomeTab.payments(): List<PaymentHistoryData> {

@@ -22,7 +22,7 @@ class PromosFragmentTest {
     private lateinit var server: StubServer
 
     @Before fun setUp() { server = StubServer.start(); TestApp.device(); TestApp.logIn(server) }
-    @After fun tearDown() = server.stop()
+    @After fun tearDown() { TestApp.closeScreens(); server.stop() }
 
     @Test
     fun thePromotionsAreListedWithTheirPagesAndPayNowLeadsToPayment() {
