@@ -37,8 +37,7 @@ class LogOutTest {
         TestApp.settle(1_500) // the home tab finishes loading before a person reaches for its menu
     }
 
-    // the screen is closed, so the app's work still under way doesn't reach its views in the next test
-    @After fun tearDown() { screen.pause().stop().destroy(); TestApp.closeScreens(); server.stop() }
+    @After fun tearDown() { TestApp.closeScreens(); server.stop() }
 
     private fun logOutFromTheMenu() {
         main.findViewById<View>(R.id.menu).performClick()

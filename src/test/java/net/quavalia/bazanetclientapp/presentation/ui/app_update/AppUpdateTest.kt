@@ -22,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowPopupMenu
@@ -47,7 +46,6 @@ class AppUpdateTest {
 
     private lateinit var server: StubServer
     private lateinit var store: FakeAppUpdateManager
-    private val screens = mutableListOf<ActivityController<*>>()
 
     @Before
     fun setUp() {
@@ -61,8 +59,7 @@ class AppUpdateTest {
 
     @After
     fun tearDown() {
-        // the screens are closed, so the app's loads still under way don't reach their views in the next test
-        screens.forEach { it.pause().stop().destroy() }
+        TestApp.closeScreens()
         server.stop()
         PlayServices.installed = false
         AppUpdateActivity.createAppUpdateManager = storesOwn
@@ -71,13 +68,12 @@ class AppUpdateTest {
     /** From the start: the home tab's menu, "check for an update", on a phone with the store's services. */
     private fun openTheUpdateScreen(): AppUpdateActivity {
         val next = TestApp.fromSplash()
-        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().also { screens += it }.get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         TestApp.settleUntil { main.findViewById<View>(R.id.menu) != null }
         PlayServices.installed = true
         main.findViewById<View>(R.id.menu).performClick()
         ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.menu_check_app_update, 0)
-        val update = Robolectric.buildActivity(AppUpdateActivity::class.java, shadowOf(main).nextStartedActivity).setup()
-            .also { screens += it }.get()
+        val update = Robolectric.buildActivity(AppUpdateActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         TestApp.settle(300)
         return update
     }

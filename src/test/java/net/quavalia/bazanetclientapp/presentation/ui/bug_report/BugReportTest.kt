@@ -22,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 
@@ -31,16 +30,14 @@ import org.robolectric.shadows.ShadowToast
 class BugReportTest {
     private lateinit var server: StubServer
     private lateinit var sheet: View
-    private lateinit var opened: ActivityController<out FragmentActivity>
 
     @Before fun setUp() { server = StubServer.start(); TestApp.device() }
-    // the screen is closed, so the app's loads still under way don't reach its views in the next test
-    @After fun tearDown() { opened.pause().stop().destroy(); TestApp.closeScreens(); server.stop() }
+    @After fun tearDown() { TestApp.closeScreens(); server.stop() }
 
     /** From the start to the first screen after the splash. */
     private fun <T : FragmentActivity> start(screen: Class<T>): T {
         val next = TestApp.fromSplash()
-        return Robolectric.buildActivity(screen, next).setup().also { opened = it }.get()
+        return Robolectric.buildActivity(screen, next).setup().get()
     }
 
     private fun openTheSheet(fragments: () -> FragmentManager) {

@@ -59,8 +59,7 @@ class PhoneAssociateTest {
         sheet = navHost.childFragmentManager.fragments.filterIsInstance<PhoneAssociateBottomSheet>().last().requireView()
     }
 
-    // the screen is closed, so the profile's reload after a linked number doesn't reach its views in the next test
-    @After fun tearDown() { screen.pause().stop().destroy(); TestApp.closeScreens(); server.stop() }
+    @After fun tearDown() { TestApp.closeScreens(); server.stop() }
 
     private fun type(id: Int, text: String) {
         val field = sheet.findViewById<EditText>(id)

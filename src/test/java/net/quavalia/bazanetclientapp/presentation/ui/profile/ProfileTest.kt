@@ -58,8 +58,7 @@ class ProfileTest {
         TestApp.logIn(server)
     }
 
-    // the screen is closed, so the app's loads still under way don't reach its views in the next test
-    @After fun tearDown() { screen.pause().stop().destroy(); TestApp.closeScreens(); server.stop(); DeviceStorage.remove() }
+    @After fun tearDown() { TestApp.closeScreens(); server.stop(); DeviceStorage.remove() }
 
     /** From the start to the profile, through the home tab's menu. */
     private fun openProfile() {
