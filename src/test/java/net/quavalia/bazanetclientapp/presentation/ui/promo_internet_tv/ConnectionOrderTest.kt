@@ -42,6 +42,14 @@ class ConnectionOrderTest {
         TestApp.settleUntil { tariffs().currentList.isNotEmpty() }
     }
 
+    /** Picks the location at [position] from the location field's drop-down list. */
+    private fun HomeTab.chooseLocation(position: Int) = (view(R.id.location) as AutoCompleteTextView).run {
+        showDropDown()
+        TestApp.settle(300)
+        listSelection = position
+        performCompletion()
+    }
+
     /** The tariff card at [position] of the list, scrolled into view. */
     private fun HomeTab.card(position: Int = 0): View {
         val list = view(R.id.list) as RecyclerView
@@ -87,11 +95,7 @@ class ConnectionOrderTest {
     @Test
     fun anotherLocationListsItsOwnTariffs() {
         val home = internetTv()
-        val location = home.view(R.id.location) as AutoCompleteTextView
-        location.showDropDown()
-        TestApp.settle(300)
-        location.listSelection = 1
-        location.performCompletion()
+        home.chooseLocation(1)
         TestApp.settleUntil { home.tariffs().currentList.map { it.tariff.name } == listOf("Оптика 200") }
         // a tariff without a TV package shows no TV row and no TV checkbox
         assertEquals(View.GONE, home.card().findViewById<View>(R.id.check_tv_mark).visibility)
@@ -109,11 +113,7 @@ class ConnectionOrderTest {
         }
         TestApp.logIn(server)
         val home = internetTv()
-        val location = home.view(R.id.location) as AutoCompleteTextView
-        location.showDropDown()
-        TestApp.settle(300)
-        location.listSelection = 2
-        location.performCompletion()
+        home.chooseLocation(2)
         TestApp.settleUntil { home.tariffs().currentList.map { it.locationName } == listOf("рп Литега") }
         assertEquals("550", home.card().findViewById<TextView>(R.id.price).text.toString())
     }

@@ -104,14 +104,17 @@ class PaymentFragmentTest {
         assertEquals(card, home.field(R.id.address).text.toString())
     }
 
-    @Test
-    fun aContractNumberWithNoAddressIsRefused() {
+    /** Types [uid] as the contract number: no address is found for it, and the payment is refused there. */
+    private fun assertContractRefused(uid: String) {
         val home = paymentScreen()
-        home.type(R.id.uid, "999999")
+        home.type(R.id.uid, uid)
         TestApp.settleUntil { home.field(R.id.address).text.toString() == PLACEHOLDER }
         assertEquals("Указанный номер договора не привязан к адресу", home.pay())
         assertTrue(home.top is PaymentFragment)
     }
+
+    @Test
+    fun aContractNumberWithNoAddressIsRefused() = assertContractRefused("999999")
 
     @Test
     fun theLinksSayWhereTheyLead() {
@@ -120,13 +123,7 @@ class PaymentFragmentTest {
     }
 
     @Test
-    fun aContractNumberTooLongForAnIntIsRefused() {
-        val home = paymentScreen()
-        home.type(R.id.uid, "12345678901")
-        TestApp.settleUntil { home.field(R.id.address).text.toString() == PLACEHOLDER }
-        assertEquals("Указанный номер договора не привязан к адресу", home.pay())
-        assertTrue(home.top is PaymentFragment)
-    }
+    fun aContractNumberTooLongForAnIntIsRefused() = assertContractRefused("12345678901")
 
     @Test
     fun aMethodIconSizedOnlyByItsViewBoxIsShown() {
