@@ -49,7 +49,7 @@ object DeleteCommonResponseDTOSerializer : ArrayBackedSerializable<DeleteCommonR
                 while (true) {
                     // Bits accumulate so elements may come in either order; a response with only
                     // message yields 2, which fails the check.
-                    when (val decodedIndex = decodeCollectionSize(descriptor)) {
+                    when (val decodedIndex = decodeElementIndex(descriptor)) {
                         0 -> {
                             success = decodeBooleanElement(descriptor, decodedIndex)
                             seenFields = seenFields or 1

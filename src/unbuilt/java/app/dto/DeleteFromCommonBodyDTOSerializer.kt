@@ -48,7 +48,7 @@ object DeleteFromCommonBodyDTOSerializer : ArrayBackedSerializable<DeleteFromCom
                 while (true) {
                     // Bits accumulate per index, so either element order works; an unknown index
                     // throws.
-                    when (val decodedIndex = decodeCollectionSize(descriptor)) {
+                    when (val decodedIndex = decodeElementIndex(descriptor)) {
                         0 -> {
                             userId = decodeIntElement(descriptor, decodedIndex)
                             seenFields = seenFields or 1
