@@ -40,7 +40,7 @@ object DataDTOSerializer : ArrayBackedSerializable<DataDTO> {
             seenFields = 0
             while (true) {
                 // Index 0 is payURL; any index other than 0 or -1 throws.
-                val index = compositeDecoder.decodeCollectionSize(descriptor)
+                val index = compositeDecoder.decodeElementIndex(descriptor)
                 when (index) {
                     0 -> {
                         payURL = compositeDecoder.decodeStringElement(descriptor, 0)

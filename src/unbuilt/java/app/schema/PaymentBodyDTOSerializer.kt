@@ -54,7 +54,7 @@ object PaymentBodyDTOSerializer : ArrayBackedSerializable<PaymentBodyDTO> {
                 // Each index sets its own bit, so fields may arrive in any order; oper, amount and
                 // email alone give 1|4|8 = 13.
                 while (true) {
-                    when (val decodedIndex = decodeCollectionSize(descriptor)) {
+                    when (val decodedIndex = decodeElementIndex(descriptor)) {
                         0 -> {
                             operation = decodeStringElement(descriptor, decodedIndex)
                             seenFields = seenFields or 1

@@ -39,7 +39,7 @@ object PaymentResponseDTOSerializer : ArrayBackedSerializable<PaymentResponseDTO
         } else {
             seenFields = 0
             while (true) {
-                val index = compositeDecoder.decodeCollectionSize(descriptor)
+                val index = compositeDecoder.decodeElementIndex(descriptor)
                 when (index) {
                     0 -> {
                         // The current data is passed as the previous value, so a repeated index 0
