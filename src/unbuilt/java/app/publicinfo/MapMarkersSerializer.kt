@@ -23,10 +23,10 @@ public object MapMarkersSerializer : GeneratedSerializer<MapMarkers> {
     ).also {
         // The order here fixes the indices used below. Any reordering must be mirrored in
         // serialize, deserialize and childSerializers.
-        it.addElement(name = "cityCams", isOptional = false)
-        it.addElement(name = "torvozoCams", isOptional = false)
-        it.addElement(name = "officeCams", isOptional = false)
-        it.addElement(name = "outdoorCams", isOptional = false)
+        it.addElement(name = "city_cams", isOptional = false)
+        it.addElement(name = "torvozo_cams", isOptional = false)
+        it.addElement(name = "office_cams", isOptional = false)
+        it.addElement(name = "outdoor_cams", isOptional = false)
     }
 
     override fun serialize(
