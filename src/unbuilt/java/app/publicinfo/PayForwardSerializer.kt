@@ -22,8 +22,8 @@ public object PayForwardSerializer : GeneratedSerializer<PayForward> {
         generatedSerializer = this,
         elementsCount = 2,
     ).also {
-        it.addElement(name = "bonusPayout", isOptional = false)
-        it.addElement(name = "startTarifPrice", isOptional = false)
+        it.addElement(name = "bonus_payout", isOptional = false)
+        it.addElement(name = "start_tarif_rub", isOptional = false)
     }
 
     override fun serialize(
