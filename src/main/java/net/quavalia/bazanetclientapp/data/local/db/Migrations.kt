@@ -182,16 +182,11 @@ class Migrations {
 
         val migration_11_12 = object : Migration(11, 12) {
             override fun migrate(database: SupportSQLiteDatabase) {
-                // Добавляем в версии 12 в таблицу с открытой информацией поля showMobileTariffs и payForward
-                // for version 12 add showMobileTariffs and payForward to public info table
+                // Добавляем в версии 12 в таблицу с открытой информацией поле termsOfService
+                // for version 12 add termsOfService to public info table
                 database.execSQL(
                     """
-                    ALTER TABLE publicInfo ADD COLUMN showMobileTariffs INTEGER
-                    """.trimIndent()
-                )
-                database.execSQL(
-                    """
-                    ALTER TABLE publicInfo ADD COLUMN payForward TEXT
+                    ALTER TABLE publicInfo ADD COLUMN termsOfService TEXT
                     """.trimIndent()
                 )
             }

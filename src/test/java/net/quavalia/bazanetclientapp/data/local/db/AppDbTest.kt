@@ -1,6 +1,10 @@
 package net.quavalia.bazanetclientapp.data.local.db
 
 import androidx.room.Room
+import androidx.room.util.TableInfo
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -85,5 +89,21 @@ class AppDbTest {
         dao.delete("city-square")
         assertFalse(dao.checkFavoriteCityCam("city-square"))
         assertEquals(listOf("bridge"), dao.getListFavoriteCityCamFlow().first().map { it.cameraName })
+    }
+
+    @Test
+    fun publicInfoMigratedFromVersion8MatchesSchema12() {
+        val helper = FrameworkSQLiteOpenHelperFactory().create(
+            SupportSQLiteOpenHelper.Configuration.builder(RuntimeEnvironment.getApplication())
+                .callback(object : SupportSQLiteOpenHelper.Callback(8) {
+                    override fun onCreate(db: SupportSQLiteDatabase) {}
+                    override fun onUpgrade(db: SupportSQLiteDatabase, oldVersion: Int, newVersion: Int) {}
+                }).build())
+        val old = helper.writableDatabase
+        listOf(Migrations.migration_8_9, Migrations.migration_9_10, Migrations.migration_10_11,
+            Migrations.migration_11_12).forEach { it.migrate(old) }
+
+        assertEquals(TableInfo.read(db.openHelper.writableDatabase, "publicInfo"), TableInfo.read(old, "publicInfo"))
+        helper.close()
     }
 }
