@@ -17,7 +17,7 @@ interface PublicInfoDao {
     suspend fun insert(publicInfo: PublicInfoEntity)
 
     @Query("SELECT * FROM publicInfo")
-    suspend fun getAll(): PublicInfoEntity
+    suspend fun getAll(): PublicInfoEntity?
 
     /**
      * Emits null while publicInfo is empty and emits again on every change to the table.
