@@ -1476,6 +1476,7 @@ class PeltevexActivity : Hilt_PeltevexActivity() {
     fun getArchiveUrl(date: Date, length: Int): String {
         val border = this.border
         if (border != null) {
+            val saveStreamCamera = viewModel.saveStreamCamera
             val unixTime = date.time / 1000
             val videoNow = getVideoNow(date)
             if (videoNow != null) {
@@ -1483,14 +1484,14 @@ class PeltevexActivity : Hilt_PeltevexActivity() {
                 // back to 3600 s. The start must be at or after the archive border and more than
                 // 10 s before now.
                 if (length in 1 until 7200 && unixTime >= border.from() && date.time + 10000 < Date().time) {
-                    return "https://dvr.example/office-camera/video-" + unixTime + "-" + length +
-                            ".m3u8?token=STREAM_TOKEN_PLACEHOLDER"
+                    return "${saveStreamCamera.server}${saveStreamCamera.cameraName}/video-" + unixTime + "-" + length +
+                            ".m3u8?token=${saveStreamCamera.token}"
                 }
                 // A position inside a range but within the last 10 s matches neither check and
                 // falls through to the empty string.
                 if (unixTime >= border.from() && date.time + 10000 < Date().time) {
-                    return "https://dvr.example/office-camera/video-" + unixTime +
-                            "-3600.m3u8?token=STREAM_TOKEN_PLACEHOLDER"
+                    return "${saveStreamCamera.server}${saveStreamCamera.cameraName}/video-" + unixTime +
+                            "-3600.m3u8?token=${saveStreamCamera.token}"
                 }
             } else {
                 // Outside every range the URL starts at the next range's start instead, without
@@ -1498,11 +1499,11 @@ class PeltevexActivity : Hilt_PeltevexActivity() {
                 val nearVideo = getNearVideo(date)
                 if (nearVideo != null) {
                     if (length in 1 until 7200) {
-                        return "https://dvr.example/office-camera/video-" + nearVideo.from() + "-" + length +
-                                ".m3u8?token=STREAM_TOKEN_PLACEHOLDER"
+                        return "${saveStreamCamera.server}${saveStreamCamera.cameraName}/video-" + nearVideo.from() + "-" + length +
+                                ".m3u8?token=${saveStreamCamera.token}"
                     }
-                    return "https://dvr.example/office-camera/video-" + nearVideo.from() +
-                            "-3600.m3u8?token=STREAM_TOKEN_PLACEHOLDER"
+                    return "${saveStreamCamera.server}${saveStreamCamera.cameraName}/video-" + nearVideo.from() +
+                            "-3600.m3u8?token=${saveStreamCamera.token}"
                 }
             }
         }
@@ -1511,7 +1512,8 @@ class PeltevexActivity : Hilt_PeltevexActivity() {
 
     @Synchronized
     fun getOnlineUrl(): String {
-        return "https://dvr.example/office-camera/video.m3u8?token=STREAM_TOKEN_PLACEHOLDER"
+        val saveStreamCamera = viewModel.saveStreamCamera
+        return "${saveStreamCamera.server}${saveStreamCamera.cameraName}/video.m3u8?token=${saveStreamCamera.token}"
     }
 
     private fun getStartTimer(date: Date) {

@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import peltevex.watcher.sdk.domain.pojo.Range
 import peltevex.watcher.sdk.domain.pojo.Ranges
 import java.util.Date
@@ -30,13 +31,15 @@ class PeltevexActivityViewModelTest {
     @Before fun setUp() { server = StubServer.start(); TestApp.device(); TestApp.logIn(server) }
     @After fun tearDown() { TestApp.closeScreens(); server.stop() }
 
-    private fun viewModel(): PeltevexActivityViewModel {
+    private fun player(): ActivityController<PeltevexActivity> {
         val args = StreamCameraArgs("outDoor", "yard-sad12-1", server.baseUrl, "tk-yard-1", "ул. Садовая, 12", "")
         val intent = Intent(ApplicationProvider.getApplicationContext(), PeltevexActivity::class.java)
             .putExtras(PeltevexActivityArgs(args).toBundle())
-        val activity = Robolectric.buildActivity(PeltevexActivity::class.java, intent).setup().get()
-        return ViewModelProvider(activity)[PeltevexActivityViewModel::class.java]
+        return Robolectric.buildActivity(PeltevexActivity::class.java, intent).setup()
     }
+
+    private fun viewModel(): PeltevexActivityViewModel =
+        ViewModelProvider(player().get())[PeltevexActivityViewModel::class.java]
 
     private fun range(from: Long, to: Long) = object : Range() {
         override fun from() = from
@@ -70,5 +73,17 @@ class PeltevexActivityViewModelTest {
         TestApp.settle(1_500)
         assertTrue(vm.ranges.value.isEmpty())
         assertNull(vm.getArchiveUrl.value)
+    }
+
+    @Test
+    fun thePlayerBuildsItsUrlsForTheSelectedCamera() {
+        val activity = player().get()
+        activity.viewModel = ViewModelProvider(activity)[PeltevexActivityViewModel::class.java]
+        activity.viewModel.getNavArgs(StreamCameraArgs("outDoor", "yard-sad12-2", server.baseUrl, "tk-yard-2", "ул. Садовая, 12", ""))
+        assertEquals(server.baseUrl + "yard-sad12-2/video.m3u8?token=tk-yard-2", activity.getOnlineUrl())
+        val recorded = listOf(range(1_000, 5_000))
+        activity.border = recorded[0]
+        activity.ranges = Ranges.create(recorded, recorded, recorded)
+        assertEquals(server.baseUrl + "yard-sad12-2/video-2000-600.m3u8?token=tk-yard-2", activity.getArchiveUrl(Date(2_000_000L), 600))
     }
 }
