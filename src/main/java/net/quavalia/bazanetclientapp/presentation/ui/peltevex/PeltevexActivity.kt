@@ -1419,33 +1419,27 @@ class PeltevexActivity : Hilt_PeltevexActivity() {
         Log.d("4444", " startVideoFromArchive запустился time=$time")
         var date = Date(1000 * time)
         Log.d("4444", " date=$date")
-        lifecycleScope.launch {
-            // repeatOnLifecycle reruns this block on every return to STARTED, so the archive
-            // restarts from the same date after the activity comes back from the background.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                isOnline = false
-                // A time in a gap snaps forward to the start of the next range. With ranges
-                // 1000–2000 and 3000–4000 s, a request for 2500 plays from 3000. After the last
-                // range the date is kept.
-                if (getVideoNow(date) == null) {
-                    getNearVideo(date)?.let { date = Date(it.from() * 1000) }
-                }
-                startVideo(getArchiveUrl(date, 0), date)
+        // Runs once, when the activity is next STARTED, so an earlier seek is not played again
+        // each time the activity comes back from the background.
+        lifecycleScope.launchWhenStarted {
+            isOnline = false
+            // A time in a gap snaps forward to the start of the next range. With ranges
+            // 1000–2000 and 3000–4000 s, a request for 2500 plays from 3000. After the last
+            // range the date is kept.
+            if (getVideoNow(date) == null) {
+                getNearVideo(date)?.let { date = Date(it.from() * 1000) }
             }
+            startVideo(getArchiveUrl(date, 0), date)
         }
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                timelineview.updateProgress(time)
-            }
+        lifecycleScope.launchWhenStarted {
+            timelineview.updateProgress(time)
         }
     }
 
     internal fun startOnlineVideo() {
         lifecycleScope.launchWhenStarted {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                isOnline = true
-                startVideo(getOnlineUrl(), Date())
-            }
+            isOnline = true
+            startVideo(getOnlineUrl(), Date())
         }
     }
 

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import peltevex.watcher.sdk.domain.pojo.Range
 import peltevex.watcher.sdk.domain.pojo.Ranges
+import peltevex.watcher.sdk.presentation.timeline.PeltevexTimelineView
 import java.util.Date
 
 /**
@@ -85,5 +86,16 @@ class PeltevexActivityViewModelTest {
         activity.border = recorded[0]
         activity.ranges = Ranges.create(recorded, recorded, recorded)
         assertEquals(server.baseUrl + "yard-sad12-2/video-2000-600.m3u8?token=tk-yard-2", activity.getArchiveUrl(Date(2_000_000L), 600))
+    }
+
+    @Test
+    fun anArchiveSeekIsNotPlayedAgainWhenThePlayerComesBack() {
+        val player = player()
+        val activity = player.get()
+        activity.timelineview = PeltevexTimelineView(activity)
+        activity.startVideoFromArchive(1_000)
+        activity.isOnline = true // back to live, as the Now button does
+        player.pause().stop().start().resume()
+        assertTrue(activity.isOnline)
     }
 }
