@@ -1878,6 +1878,11 @@ class PeltevexActivity : Hilt_PeltevexActivity() {
         exoPlayer.playWhenReady = false
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        timer?.cancel()
+    }
+
     private fun setKeepScreenOn() {
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }

@@ -1,6 +1,8 @@
 package net.quavalia.bazanetclientapp.presentation.ui.peltevex
 
 import android.content.Intent
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import net.quavalia.bazanetclientapp.presentation.ui.peltevex.model.StreamCameraArgs
@@ -9,6 +11,7 @@ import net.quavalia.bazanetclientapp.testing.TestApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -20,6 +23,7 @@ import peltevex.watcher.sdk.domain.pojo.Range
 import peltevex.watcher.sdk.domain.pojo.Ranges
 import peltevex.watcher.sdk.presentation.timeline.PeltevexTimelineView
 import java.util.Date
+import java.util.TimerTask
 
 /**
  * The player's view model (Hilt gives it to PeltevexActivity): the recorded ranges from the
@@ -97,5 +101,18 @@ class PeltevexActivityViewModelTest {
         activity.isOnline = true // back to live, as the Now button does
         player.pause().stop().start().resume()
         assertTrue(activity.isOnline)
+    }
+
+    @Test
+    fun theProgressTimerEndsWithThePlayer() {
+        val player = player()
+        val activity = player.get()
+        activity.timelineview = PeltevexTimelineView(activity)
+        activity.playstopbutton = ImageView(activity)
+        activity.videostatus = TextView(activity)
+        activity.startVideo(server.baseUrl + "yard-sad12-1/video.m3u8?token=tk-yard-1", Date())
+        val timer = activity.timer!!
+        player.pause().stop().destroy()
+        assertThrows(IllegalStateException::class.java) { timer.schedule(object : TimerTask() { override fun run() {} }, 1_000) }
     }
 }
