@@ -31,10 +31,10 @@ class GetBorderRange (
             val date = Date()
             date.time / 1000
         } else {
-            ranges[0].from.toLong()
+            (ranges[0].from + ranges[0].duration).toLong()
         }
         for (r in ranges) {
-            max = if (r.from > max) r.from.toLong() else max
+            max = if (r.from + r.duration > max) (r.from + r.duration).toLong() else max
         }
         return max
     }

@@ -5,6 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import net.quavalia.bazanetclientapp.domain.model.archive.ranges.ArchiveRange
 import net.quavalia.bazanetclientapp.presentation.ui.peltevex.model.StreamCameraArgs
 import net.quavalia.bazanetclientapp.testing.StubServer
 import net.quavalia.bazanetclientapp.testing.TestApp
@@ -114,5 +115,12 @@ class PeltevexActivityViewModelTest {
         val timer = activity.timer!!
         player.pause().stop().destroy()
         assertThrows(IllegalStateException::class.java) { timer.schedule(object : TimerTask() { override fun run() {} }, 1_000) }
+    }
+
+    @Test
+    fun theArchiveBorderEndsWhereTheLastRangeEnds() {
+        val border = GetBorderRange(listOf(ArchiveRange(duration = 600, from = 1_000), ArchiveRange(duration = 300, from = 3_000)))
+        assertEquals(1_000L, border.from())
+        assertEquals(3_300L, border.to())
     }
 }
