@@ -1419,33 +1419,27 @@ class PeltevexActivity : Hilt_PeltevexActivity() {
         Log.d("4444", " startVideoFromArchive запустился time=$time")
         var date = Date(1000 * time)
         Log.d("4444", " date=$date")
-        lifecycleScope.launch {
-            // repeatOnLifecycle reruns this block on every return to STARTED, so the archive
-            // restarts from the same date after the activity comes back from the background.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                isOnline = false
-                // A time in a gap snaps forward to the start of the next range. With ranges
-                // 1000–2000 and 3000–4000 s, a request for 2500 plays from 3000. After the last
-                // range the date is kept.
-                if (getVideoNow(date) == null) {
-                    getNearVideo(date)?.let { date = Date(it.from() * 1000) }
-                }
-                startVideo(getArchiveUrl(date, 0), date)
+        // Runs once, when the activity is next STARTED, so an earlier seek is not played again
+        // each time the activity comes back from the background.
+        lifecycleScope.launchWhenStarted {
+            isOnline = false
+            // A time in a gap snaps forward to the start of the next range. With ranges
+            // 1000–2000 and 3000–4000 s, a request for 2500 plays from 3000. After the last
+            // range the date is kept.
+            if (getVideoNow(date) == null) {
+                getNearVideo(date)?.let { date = Date(it.from() * 1000) }
             }
+            startVideo(getArchiveUrl(date, 0), date)
         }
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                timelineview.updateProgress(time)
-            }
+        lifecycleScope.launchWhenStarted {
+            timelineview.updateProgress(time)
         }
     }
 
     internal fun startOnlineVideo() {
         lifecycleScope.launchWhenStarted {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                isOnline = true
-                startVideo(getOnlineUrl(), Date())
-            }
+            isOnline = true
+            startVideo(getOnlineUrl(), Date())
         }
     }
 
@@ -1476,6 +1470,7 @@ class PeltevexActivity : Hilt_PeltevexActivity() {
     fun getArchiveUrl(date: Date, length: Int): String {
         val border = this.border
         if (border != null) {
+            val saveStreamCamera = viewModel.saveStreamCamera
             val unixTime = date.time / 1000
             val videoNow = getVideoNow(date)
             if (videoNow != null) {
@@ -1483,14 +1478,14 @@ class PeltevexActivity : Hilt_PeltevexActivity() {
                 // back to 3600 s. The start must be at or after the archive border and more than
                 // 10 s before now.
                 if (length in 1 until 7200 && unixTime >= border.from() && date.time + 10000 < Date().time) {
-                    return "https://dvr.example/office-camera/video-" + unixTime + "-" + length +
-                            ".m3u8?token=STREAM_TOKEN_PLACEHOLDER"
+                    return "${saveStreamCamera.server}${saveStreamCamera.cameraName}/video-" + unixTime + "-" + length +
+                            ".m3u8?token=${saveStreamCamera.token}"
                 }
                 // A position inside a range but within the last 10 s matches neither check and
                 // falls through to the empty string.
                 if (unixTime >= border.from() && date.time + 10000 < Date().time) {
-                    return "https://dvr.example/office-camera/video-" + unixTime +
-                            "-3600.m3u8?token=STREAM_TOKEN_PLACEHOLDER"
+                    return "${saveStreamCamera.server}${saveStreamCamera.cameraName}/video-" + unixTime +
+                            "-3600.m3u8?token=${saveStreamCamera.token}"
                 }
             } else {
                 // Outside every range the URL starts at the next range's start instead, without
@@ -1498,11 +1493,11 @@ class PeltevexActivity : Hilt_PeltevexActivity() {
                 val nearVideo = getNearVideo(date)
                 if (nearVideo != null) {
                     if (length in 1 until 7200) {
-                        return "https://dvr.example/office-camera/video-" + nearVideo.from() + "-" + length +
-                                ".m3u8?token=STREAM_TOKEN_PLACEHOLDER"
+                        return "${saveStreamCamera.server}${saveStreamCamera.cameraName}/video-" + nearVideo.from() + "-" + length +
+                                ".m3u8?token=${saveStreamCamera.token}"
                     }
-                    return "https://dvr.example/office-camera/video-" + nearVideo.from() +
-                            "-3600.m3u8?token=STREAM_TOKEN_PLACEHOLDER"
+                    return "${saveStreamCamera.server}${saveStreamCamera.cameraName}/video-" + nearVideo.from() +
+                            "-3600.m3u8?token=${saveStreamCamera.token}"
                 }
             }
         }
@@ -1511,7 +1506,8 @@ class PeltevexActivity : Hilt_PeltevexActivity() {
 
     @Synchronized
     fun getOnlineUrl(): String {
-        return "https://dvr.example/office-camera/video.m3u8?token=STREAM_TOKEN_PLACEHOLDER"
+        val saveStreamCamera = viewModel.saveStreamCamera
+        return "${saveStreamCamera.server}${saveStreamCamera.cameraName}/video.m3u8?token=${saveStreamCamera.token}"
     }
 
     private fun getStartTimer(date: Date) {
@@ -1880,6 +1876,11 @@ class PeltevexActivity : Hilt_PeltevexActivity() {
         Log.d("4444", " PeltevexActivity onStop")
         exoPlayer.pause()
         exoPlayer.playWhenReady = false
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        timer?.cancel()
     }
 
     private fun setKeepScreenOn() {
