@@ -2,22 +2,21 @@ package app.ui.common2
 
 import android.util.Log
 
+import java.net.HttpURLConnection
 import java.net.URL
 
-import javax.net.ssl.HttpsURLConnection
-
 /**
- * Основная suspend-функция выполнения HTTPS-запроса и логирования ответа.
+ * Основная suspend-функция выполнения HTTP(S)-запроса и логирования ответа.
  *
- * Использует HttpsURLConnection для выполнения GET-запроса, логирует код ответа.
+ * Использует HttpURLConnection для выполнения GET-запроса, логирует код ответа.
  * Вызывается из [loadUrl] на IO-диспетчере через withContext, чтобы не блокировать главный поток.
  *
  * @param url URL, к которому выполняется запрос.
  * @return результат вызова Log.d.
  */
 internal suspend fun httpGetCoroutine(url: URL): Int {
-    // The URL must use https; any other scheme makes this cast throw ClassCastException.
-    val connection = url.openConnection() as HttpsURLConnection
+    // http and https URLs both pass this cast (HttpsURLConnection extends HttpURLConnection).
+    val connection = url.openConnection() as HttpURLConnection
     connection.requestMethod = "GET"
 
     // Reading responseCode sends the request and blocks; any IOException propagates to the caller.
