@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
@@ -21,16 +23,20 @@ class ConnectivityStateFlow(
     val context: Context,
 ) : Flow<Boolean> {
     private val _isConnected = MutableStateFlow(NetworkState.DISCONNECTED.isConnected)
-    val isConnected: Flow<Boolean> = _isConnected.asStateFlow()
-        .onStart {
-            // Seeds the state from the active network before the callback is registered, so the
-            // first value reflects the device rather than the initial DISCONNECTED.
-            notifyNetworkStatus()
-            connectivityManager.registerDefaultNetworkCallback(getConnectivityManagerCallback())
-        }.onCompletion {
-            // Unregisters whichever callback was last stored in networkCallback.
-            connectivityManager.unregisterNetworkCallback(networkCallback)
-        }
+    val isConnected: Flow<Boolean> = flow {
+        // Each collection registers a callback of its own and unregisters that one, so
+        // collections that overlap do not share one.
+        val callback = getConnectivityManagerCallback()
+        emitAll(_isConnected.asStateFlow()
+            .onStart {
+                // Seeds the state from the active network before the callback is registered, so the
+                // first value reflects the device rather than the initial DISCONNECTED.
+                notifyNetworkStatus()
+                connectivityManager.registerDefaultNetworkCallback(callback)
+            }.onCompletion {
+                connectivityManager.unregisterNetworkCallback(callback)
+            })
+    }
     private val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
     private var wasConnectionLost = false
@@ -49,8 +55,8 @@ class ConnectivityStateFlow(
     }
 
     private fun getConnectivityManagerCallback(): ConnectivityManager.NetworkCallback {
-        // Each call replaces the stored callback, and onCompletion unregisters only that field's
-        // value.
+        // Each call replaces the stored callback; isConnected keeps the one it registers for each
+        // collection.
         networkCallback = object : ConnectivityManager.NetworkCallback() {
             override fun onAvailable(network: Network) {
                 _isConnected.update { NetworkState.CONNECTED.isConnected }

@@ -3,7 +3,12 @@ package net.quavalia.bazanetclientapp.presentation.ui.splash_screen
 import android.content.Context
 import android.net.ConnectivityManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import net.quavalia.bazanetclientapp.R
+import net.quavalia.bazanetclientapp.domain.connectivity.ConnectivityStateFlow
 import net.quavalia.bazanetclientapp.presentation.ui.app_activity.MainActivity
 import net.quavalia.bazanetclientapp.presentation.ui.auth.CallActivity
 import net.quavalia.bazanetclientapp.testing.StubServer
@@ -98,5 +103,15 @@ class SplashScreenTest {
         connectivity.setActiveNetworkInfo(online)
         connectivity.networkCallbacks.forEach { it.onAvailable(manager.activeNetwork!!) }
         TestApp.settleUntil { shadowOf(splash).nextStartedActivity != null }
+    }
+
+    @Test
+    fun theNetworkStateFollowedTwiceAtOnceLeavesNoCallbackBehind() = runBlocking {
+        val manager = TestApp.device().getSystemService(ConnectivityManager::class.java)
+        val before = shadowOf(manager).networkCallbacks.toSet()
+        val state = ConnectivityStateFlow(TestApp.device())
+        val collectors = List(2) { launch(Dispatchers.Unconfined) { state.collect {} } }
+        collectors.forEach { it.cancelAndJoin() }
+        assertEquals(before, shadowOf(manager).networkCallbacks.toSet())
     }
 }
