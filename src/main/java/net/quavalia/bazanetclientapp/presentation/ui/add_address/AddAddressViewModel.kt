@@ -39,9 +39,9 @@ class AddAddressViewModel @Inject constructor(
     val isNeedAssociatePhoneToServices get() = _isNeedAssociatePhoneToServices
 
     /**
-     * Holds the last successful check result. It is replaced as a whole only when the response
-     * succeeds and carries a non-null data list. A failure, an exception, a missing body or null
-     * data leave the previous entries untouched.
+     * Holds the result of the last check. It is emptied when a check starts and filled only when
+     * the response succeeds and carries a non-null data list, so a failure, an exception, a
+     * missing body or null data leave it empty.
      */
     val addresses = mutableListOf<CheckAddressData>()
 
@@ -72,16 +72,17 @@ class AddAddressViewModel @Inject constructor(
     }
 
     /**
-     * Returns nothing, and all errors are swallowed. Callers read the outcome from addresses.
+     * Returns nothing, and all errors are swallowed. Callers read the outcome from addresses,
+     * which a failed check leaves empty.
      */
     suspend fun checkAddress(body: CheckAddressBody) {
         try {
+            addresses.clear()
             val response = repository.checkAddress(body)
             if (response?.isSuccessful == true) {
                 response.body()?.let { responseBody ->
                     // Запоминаем результат проверки адреса
                     responseBody.data?.let { list ->
-                        addresses.clear()
                         addresses.addAll(list)
                     }
                 }
