@@ -171,8 +171,8 @@ class PaymentViewModel @Inject constructor(
             } else {
                 val errorBody = it.errorBody()
                 val string = errorBody?.string() ?: ""
-                val jsonErrors = JSONObject(string)
                 try {
+                    val jsonErrors = JSONObject(string)
                     res = jsonErrors.getJSONObject("errorDetail")
                         .getJSONObject("data")
                         .getString("errorMessage")

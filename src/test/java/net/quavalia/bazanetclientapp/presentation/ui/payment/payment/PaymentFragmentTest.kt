@@ -4,6 +4,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import com.sun.net.httpserver.HttpServer
 import net.quavalia.bazanetclientapp.R
 import net.quavalia.bazanetclientapp.presentation.ui.home.HomeTab
 import net.quavalia.bazanetclientapp.testing.StubServer
@@ -16,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import java.net.InetSocketAddress
 import java.net.URL
 
 /** Top up from the home tab: amount, payment method, the gateway's page. */
@@ -142,5 +144,27 @@ class PaymentFragmentTest {
         val row = HomeTab.find(home.top.requireView()) { it.id == R.id.icon }!!
         val icon = ((row as ImageView).drawable as BitmapDrawable).bitmap
         assertEquals(4 to 3, icon.width to icon.height) // the view box is 0 0 4 3
+    }
+
+    @Test
+    fun aPaymentRefusedWithAPageInsteadOfJsonShowsTheError() {
+        val home = paymentScreen()
+        home.field(R.id.pay).performClick()
+        TestApp.settleUntil { home.top is PaymentMethodFragment && home.top.view != null }
+        home.waitFor("Банковская карта")
+        // a proxy in front of the server answers 502 with its own page
+        val port = URL(server.baseUrl).port
+        server.stop()
+        var bound: HttpServer? = null // once the stopped server has let go of the port
+        TestApp.settleUntil { bound = runCatching { HttpServer.create(InetSocketAddress("127.0.0.1", port), 0) }.getOrNull(); bound != null }
+        val proxy = bound!!
+        proxy.createContext("/") { it.sendResponseHeaders(502, 11); it.responseBody.use { b -> b.write("Bad Gateway".toByteArray()) } }
+        proxy.start()
+        try {
+            home.tap("Банковская карта")
+            TestApp.settleUntil { ShadowToast.getTextOfLatestToast() == "Ошибка. Пожалуйста, попробуйте снова" }
+        } finally {
+            proxy.stop(0)
+        }
     }
 }
