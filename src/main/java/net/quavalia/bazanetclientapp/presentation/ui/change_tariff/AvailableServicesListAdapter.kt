@@ -14,8 +14,8 @@ class AvailableServicesListAdapter :
     ) {
 
     /**
-     * Holds the last non-null list passed to submitList; onBindViewHolder indexes this list by
-     * position.
+     * Holds the last non-null list passed to submitList, once ListAdapter has applied it;
+     * onBindViewHolder indexes this list by position.
      */
     var services: List<AttachPhotoBottomSheet.Services> = mutableListOf()
 
@@ -37,9 +37,10 @@ class AvailableServicesListAdapter :
      * A null list clears the displayed items but leaves services holding the previous list.
      */
     override fun submitList(list: MutableList<AttachPhotoBottomSheet.Services>?) {
-        super.submitList(list)
-        if (list != null) {
-            this.services = list
+        super.submitList(list) {
+            if (list != null) {
+                this.services = list
+            }
         }
     }
 

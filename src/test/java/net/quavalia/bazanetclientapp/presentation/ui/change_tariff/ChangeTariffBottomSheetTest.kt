@@ -5,8 +5,10 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.SeekBar
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import net.quavalia.bazanetclientapp.R
+import net.quavalia.bazanetclientapp.presentation.ui.add_address.AttachPhotoBottomSheet.Services
 import net.quavalia.bazanetclientapp.presentation.ui.home.HomeTab
 import net.quavalia.bazanetclientapp.presentation.ui.service_request.RequestResultBottomSheet
 import net.quavalia.bazanetclientapp.testing.StubServer
@@ -145,5 +147,23 @@ class ChangeTariffBottomSheetTest {
         assertEquals("Дополнительные услуги не выбраны", ShadowToast.getTextOfLatestToast())
         TestApp.settle(500)
         assertEquals(0, server.state().getJSONArray("requests").length())
+    }
+
+    @Test
+    fun aShorterServiceListIsShownOnlyOnceItsChangesApply() {
+        val activity = HomeTab.open().activity
+        val adapter = AvailableServicesListAdapter()
+        adapter.submitList(mutableListOf(Services("Интернет", true), Services("Кабельное ТВ", true), Services("Умный домофон", false)))
+        adapter.submitList(mutableListOf(Services("Интернет", false)))
+        // the second list is still being compared with the first when the list is laid out
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); itemAnimator = null; this.adapter = adapter }
+        fun names(): List<String> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 480, 800)
+            return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.service_name).text.toString() }
+        }
+        assertEquals(listOf("Интернет", "Кабельное ТВ", "Умный домофон"), names())
+        TestApp.settleUntil { adapter.itemCount == 1 }
+        assertEquals(listOf("Интернет"), names())
     }
 }
