@@ -16,11 +16,11 @@ object CheckServicesButton : Function3<RowScope, Composer, Int, Unit> {
      */
     override fun invoke(p1: RowScope, p2: Composer, p3: Int) {
         val content: @Composable RowScope.() -> Unit = {
-        Text(
-            text = "Проверить доступные услуги",
-            style = ThemeDefaults.titleLargeStyle(),
-            modifier = Modifier.padding(start = 16.dp, end = 16.dp)
-        )
+            Text(
+                text = "Проверить доступные услуги",
+                style = ThemeDefaults.titleLargeStyle(),
+                modifier = Modifier.padding(start = 16.dp, end = 16.dp)
+            )
         }
         @Suppress("UNCHECKED_CAST")
         val lowered = content as Any as Function3<RowScope, Composer, Int, Unit>

@@ -45,7 +45,6 @@ class ConnectivityStateFlow(
             notifyNetworkStatus()
         }
     }
-    private lateinit var networkCallback: ConnectivityManager.NetworkCallback
 
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
     private fun lollipopNetworkAvailableRequest() {
@@ -55,9 +54,8 @@ class ConnectivityStateFlow(
     }
 
     private fun getConnectivityManagerCallback(): ConnectivityManager.NetworkCallback {
-        // Each call replaces the stored callback; isConnected keeps the one it registers for each
-        // collection.
-        networkCallback = object : ConnectivityManager.NetworkCallback() {
+        // Each call makes a new callback; isConnected registers and unregisters one per collection.
+        return object : ConnectivityManager.NetworkCallback() {
             override fun onAvailable(network: Network) {
                 _isConnected.update { NetworkState.CONNECTED.isConnected }
             }
@@ -66,7 +64,6 @@ class ConnectivityStateFlow(
                 _isConnected.update { NetworkState.DISCONNECTED.isConnected }
             }
         }
-        return networkCallback
     }
 
     private fun notifyNetworkStatus() {
