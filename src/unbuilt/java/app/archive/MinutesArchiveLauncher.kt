@@ -8,6 +8,6 @@ import kotlinx.coroutines.async
  */
 internal suspend fun CoroutineScope.minutesArchiveLauncher(): Any {
     return async {
-        FiveMinuteSteps()
+        FiveMinuteSteps(2, null).invokeSuspend(Unit)
     }.await()
 }

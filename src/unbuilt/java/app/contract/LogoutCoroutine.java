@@ -22,8 +22,8 @@ public final class LogoutCoroutine extends SuspendLambda implements functions.la
     public final HomeScreenViewModel viewModel;
 
     public LogoutCoroutine(HomeScreenViewModel homeScreenViewModel, Continuation2 continuation2) {
-        this.viewModel = homeScreenViewModel;
         super(2, continuation2);
+        this.viewModel = homeScreenViewModel;
     }
 
     @Override

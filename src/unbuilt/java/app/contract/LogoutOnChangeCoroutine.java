@@ -32,10 +32,10 @@ public final class LogoutOnChangeCoroutine extends SuspendLambda implements func
     public final State loggedIn;
 
     public LogoutOnChangeCoroutine(MutableState mutableState, HomeScreenViewModel homeScreenViewModel, Callback callback, Continuation2 continuation2) {
+        super(2, continuation2);
         this.loggedIn = mutableState;
         this.viewModel = homeScreenViewModel;
         this.onLoggedOut = callback;
-        super(2, continuation2);
     }
 
     @Override

@@ -36,6 +36,7 @@ public final class ProfileStateCoroutine extends SuspendLambda implements functi
      * wrong states with no error.
      */
     public ProfileStateCoroutine(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, Continuation2 continuation2) {
+        super(2, continuation2);
         this.title = mutableState;
         this.name = mutableState2;
         this.code = mutableState3;
@@ -43,7 +44,6 @@ public final class ProfileStateCoroutine extends SuspendLambda implements functi
         this.description = mutableState5;
         this.summary = mutableState6;
         this.source = mutableState7;
-        super(2, continuation2);
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class RetryCallbackCoroutine extends SuspendLambda implements funct
     public final Callback action;
 
     public RetryCallbackCoroutine(Callback callback, Continuation2 continuation2) {
-        this.action = callback;
         super(2, continuation2);
+        this.action = callback;
     }
 
     @Override

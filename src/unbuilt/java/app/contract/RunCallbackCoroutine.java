@@ -16,8 +16,8 @@ public final class RunCallbackCoroutine extends SuspendLambda implements functio
     public final Callback action;
 
     public RunCallbackCoroutine(Callback callback, Continuation2 continuation2) {
-        this.action = callback;
         super(2, continuation2);
+        this.action = callback;
     }
 
     @Override

@@ -17,9 +17,9 @@ public final class ToggleCoroutine extends SuspendLambda implements functions.la
     public final SheetState controller;
 
     public ToggleCoroutine(boolean z, SheetState sheetState, Continuation2 continuation2) {
+        super(2, continuation2);
         this.visible = z;
         this.controller = sheetState;
-        super(2, continuation2);
     }
 
     @Override

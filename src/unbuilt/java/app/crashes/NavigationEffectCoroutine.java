@@ -24,9 +24,9 @@ public final class NavigationEffectCoroutine extends SuspendLambda implements Fu
     public final CrashViewModel $navigator;
 
     public NavigationEffectCoroutine(final Integer $albumId, final CrashViewModel $navigator, final Continuation2 continuation2) {
+        super(2, continuation2);
         this.$albumId = $albumId;
         this.$navigator = $navigator;
-        super(2, continuation2);
     }
 
     @Override

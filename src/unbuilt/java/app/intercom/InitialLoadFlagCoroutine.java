@@ -25,9 +25,9 @@ public final class InitialLoadFlagCoroutine extends SuspendLambda implements Fun
     public final State listState;
 
     public InitialLoadFlagCoroutine(final MutableState mutableState, final MutableState listState, final Continuation2 continuation2) {
+        super(2, continuation2);
         this.flagState = mutableState;
         this.listState = listState;
-        super(2, continuation2);
     }
 
     @Override

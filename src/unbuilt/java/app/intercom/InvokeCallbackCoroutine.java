@@ -20,8 +20,8 @@ public final class InvokeCallbackCoroutine extends SuspendLambda implements Func
     public final Callback $callback;
 
     public InvokeCallbackCoroutine(final Callback $callback, final Continuation2 continuation2) {
-        this.$callback = $callback;
         super(2, continuation2);
+        this.$callback = $callback;
     }
 
     @Override

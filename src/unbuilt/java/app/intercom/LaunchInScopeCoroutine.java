@@ -25,9 +25,9 @@ public final class LaunchInScopeCoroutine extends SuspendLambda implements Funct
     public final String $albumId;
 
     public LaunchInScopeCoroutine(final TorvozoViewModel $deviceViewModel, final String $albumId, final Continuation2 continuation2) {
+        super(2, continuation2);
         this.$deviceViewModel = $deviceViewModel;
         this.$albumId = $albumId;
-        super(2, continuation2);
     }
 
     @Override

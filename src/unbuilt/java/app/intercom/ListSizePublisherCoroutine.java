@@ -25,9 +25,9 @@ public final class ListSizePublisherCoroutine extends SuspendLambda implements F
     public final MutableState sizeState;
 
     public ListSizePublisherCoroutine(final MutableState listState, final MutableState sizeState, final Continuation2 continuation2) {
+        super(2, continuation2);
         this.listState = listState;
         this.sizeState = sizeState;
-        super(2, continuation2);
     }
 
     @Override

@@ -22,9 +22,9 @@ public final class ToggleStateCoroutine extends SuspendLambda implements Functio
     public final VisibilityController $hideState;
 
     public ToggleStateCoroutine(final boolean $visible, final VisibilityController $hideState, final Continuation2 continuation2) {
+        super(2, continuation2);
         this.$visible = $visible;
         this.$hideState = $hideState;
-        super(2, continuation2);
     }
 
     @Override

@@ -28,11 +28,11 @@ public final class TorvozoListNavigationCoroutine extends SuspendLambda implemen
     public final State $softSuccessState;
 
     public TorvozoListNavigationCoroutine(final MutableState $begunState, final ContextHolder $navController, final MutableState $wasPausedState, final MutableState $softSuccessState, final Continuation2 continuation2) {
+        super(2, continuation2);
         this.$begunState = $begunState;
         this.$navController = $navController;
         this.$wasPausedState = $wasPausedState;
         this.$softSuccessState = $softSuccessState;
-        super(2, continuation2);
     }
 
     @Override

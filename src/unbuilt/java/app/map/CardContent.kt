@@ -28,7 +28,7 @@ import theme.cardBackground
 fun CardContent(
     count: Int,
     previews: LazyListState,
-    cameras: MutableState<Boolean>,
+    cameras: MutableState<List<AddressCam>?>,
     primaryColor: CoroutineScope,
     isViewModelState: Boolean,
     onChange: (String) -> Unit,

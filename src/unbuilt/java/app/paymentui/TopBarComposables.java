@@ -14,19 +14,19 @@ public abstract class TopBarComposables {
     public static final z0.a_2 lambda7;
 
     static {
-        LazyItemContent lazyItemContent = LazyItemContent.HEADER_ITEM;
+        LazyItemContent lazyItemContent = LazyItemContent.Companion.getHEADER_ITEM();
         lambda1 = new z0.a_2(681741314, lazyItemContent, false);
-        LazyItemContent lazyItemContent2 = LazyItemContent.ERROR_ITEM;
+        LazyItemContent lazyItemContent2 = LazyItemContent.Companion.getERROR_ITEM();
         lambda2 = new z0.a_2(981641142, lazyItemContent2, false);
-        LazyItemContent lazyItemContent3 = LazyItemContent.SPACER_ITEM;
+        LazyItemContent lazyItemContent3 = LazyItemContent.Companion.getSPACER_ITEM();
         lambda3 = new z0.a_2(-1737964705, lazyItemContent3, false);
-        LazyItemContent lazyItemContent4 = LazyItemContent.FOOTER_ITEM;
+        LazyItemContent lazyItemContent4 = LazyItemContent.Companion.getFOOTER_ITEM();
         lambda4 = new z0.a_2(2136883646, lazyItemContent4, false);
-        LazyItemContent lazyItemContent5 = LazyItemContent.PROGRESS_ITEM;
+        LazyItemContent lazyItemContent5 = LazyItemContent.Companion.getPROGRESS_ITEM();
         lambda5 = new z0.a_2(1716764701, lazyItemContent5, false);
-        LazyItemContent lazyItemContent6 = LazyItemContent.RETRY_BUTTON;
+        LazyItemContent lazyItemContent6 = LazyItemContent.Companion.getRETRY_BUTTON();
         lambda6 = new z0.a_2(-2041308326, lazyItemContent6, false);
-        LazyItemContent lazyItemContent7 = LazyItemContent.RETRY_BUTTON_DEFAULT;
+        LazyItemContent lazyItemContent7 = LazyItemContent.Companion.getRETRY_BUTTON_DEFAULT();
         lambda7 = new z0.a_2(-1243665794, lazyItemContent7, false);
     }
 }

@@ -106,10 +106,10 @@ public object BonusPayoutSerializer : GeneratedSerializer<BonusPayout> {
         }
 
         return BonusPayout(
-            payout12 = payout12,
-            payout24 = payout24,
-            payout3 = payout3,
-            payout6 = payout6
+            payout12,
+            payout24,
+            payout3,
+            payout6
         )
     }
 

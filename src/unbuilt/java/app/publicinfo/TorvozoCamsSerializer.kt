@@ -30,7 +30,7 @@ internal object TorvozoCamsSerializer : GeneratedSerializer<TorvozoCams> {
             this.descriptor,
             1,
             TorvozoCams.childSerializers[1],
-            value.markers
+            value.markersTorvozo
         )
         composite.encodeStringElement(this.descriptor, 2, value.title)
         composite.endStructure(this.descriptor)

@@ -9,5 +9,5 @@ public abstract class ComposableLambdaCache {
      */
     public static final a_2 lambdaFirst = new a_2(-2098564242, RecompositionSkipLambda.instance, false);
 
-    public static final a_2 lambdaSecond = new a_2(-1610926225, SettingsButtonContent.instance, false);
+    public static final a_2 lambdaSecond = new a_2(-1610926225, SettingsButtonContentKt.getSettingsButtonContent(), false);
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 class LocationViewModel(
     iAppPreferencesRepository: AppPreferencesRepository,
     private val publicInfoRepository: PublicInfoRepository,
-    private val userInfoRepository: UserInfoRepository,
+    val userInfoRepository: UserInfoRepository,
 ) : ViewModel() {
 
     val preferences = IndexedFlow(iAppPreferencesRepository.settings, 1)

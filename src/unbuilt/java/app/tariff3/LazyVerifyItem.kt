@@ -7,6 +7,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -42,33 +43,38 @@ class LazyVerifyItem (
         p2: Composer,
         p3: Int
     ) {
-        Card(
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(start = 16.dp, end = 16.dp, bottom = phoneState.value),
-            shape = RoundedCornerShape(10),
-            colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.primary),
-            elevation = CardDefaults.cardElevation(defaultElevation = 1.dp)
-        ) {
-            // Arguments are positional, so their order must match ServicesCardContent's parameter
-            // list.
-            ServicesCardContent(
-                codeState,
-                timerState,
-                resendState,
-                errorState,
-                loadingState,
-                retryState,
-                phoneText,
-                countState,
-                viewModel,
-                hintState,
-                titleState,
-                colors,
-                buttonState,
-                focusState,
-                messageState
-            )
+        val content: @Composable LazyItemScope.() -> Unit = {
+            Card(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(start = 16.dp, end = 16.dp, bottom = phoneState.value),
+                shape = RoundedCornerShape(10),
+                colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.primary),
+                elevation = CardDefaults.cardElevation(defaultElevation = 1.dp)
+            ) {
+                // Arguments are positional, so their order must match ServicesCardContent's parameter
+                // list.
+                ServicesCardContent(
+                    codeState,
+                    timerState,
+                    resendState,
+                    errorState,
+                    loadingState,
+                    retryState,
+                    phoneText,
+                    countState,
+                    viewModel,
+                    hintState,
+                    titleState,
+                    colors,
+                    buttonState,
+                    focusState,
+                    messageState
+                )
+            }
         }
+        @Suppress("UNCHECKED_CAST")
+        val lowered = content as Any as Function3<LazyItemScope, Composer, Int, Unit>
+        lowered.invoke(p1, p2, p3)
     }
 }

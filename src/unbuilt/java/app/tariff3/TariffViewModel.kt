@@ -34,7 +34,7 @@ import va.IUserInfoRepository
 public class TariffViewModel(
     iAppPreferencesRepository: IAppPreferencesRepository,
     private val publicInfoRepository: IPublicInfoRepository,
-    private val userInfoRepository: IUserInfoRepository,
+    internal val userInfoRepository: IUserInfoRepository,
 ) : ViewModel() {
 
     /**

@@ -35,7 +35,7 @@ public final class ResetDialogAction implements Callback {
         switch (kind) {
             // Only this branch clears its field before closing the dialog.
             case 0:
-                viewModel.mutableProfileInfo.update(null);
+                viewModel.mutableProfileDetails.update(null);
                 state.setValue(false);
                 return Unit.INSTANCE;
             case 1:

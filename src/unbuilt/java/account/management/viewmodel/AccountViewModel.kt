@@ -33,7 +33,7 @@ class AccountViewModel(
      */
     private val insertUserInfoState = MutableStateFlow<Boolean?>(false)
     val insertUserInfoFlow = insertUserInfoState.asStateFlow()
-    private val isLoadingState = MutableStateFlow(false)
+    val isLoadingState = MutableStateFlow(false)
     val isLoadingFlow = isLoadingState.asStateFlow()
     val userTypeState = MutableStateFlow<List<String>>(emptyList())
     val paymentIdState = MutableStateFlow<Int?>(null)
@@ -92,7 +92,7 @@ class AccountViewModel(
         types to expiry
     }
 
-    private val sendState = MutableStateFlow<Boolean?>(null)
+    val sendState = MutableStateFlow<String?>(null)
     val sendFlow = sendState
 
 }

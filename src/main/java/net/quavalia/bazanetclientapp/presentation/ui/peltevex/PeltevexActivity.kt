@@ -1163,13 +1163,15 @@ class PeltevexActivity : Hilt_PeltevexActivity() {
             }
 
             override fun onMuteClick() {
-                ismute = false
+                ismute = true
                 timelineview.setMute(true)
+                exoPlayer.volume = 0f
             }
 
             override fun onUnmuteClick() {
-                ismute = true
+                ismute = false
                 timelineview.setMute(false)
+                exoPlayer.volume = 1f
             }
 
             override fun showDatePicker(
@@ -1881,6 +1883,10 @@ class PeltevexActivity : Hilt_PeltevexActivity() {
     override fun onDestroy() {
         super.onDestroy()
         timer?.cancel()
+        // A redirect finishes the activity in onCreate, before onResume has built a player.
+        if (::exoPlayer.isInitialized) {
+            exoPlayer.release()
+        }
     }
 
     private fun setKeepScreenOn() {

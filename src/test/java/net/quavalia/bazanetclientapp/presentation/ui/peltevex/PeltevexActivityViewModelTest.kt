@@ -11,6 +11,7 @@ import net.quavalia.bazanetclientapp.testing.StubServer
 import net.quavalia.bazanetclientapp.testing.TestApp
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -23,6 +24,7 @@ import org.robolectric.android.controller.ActivityController
 import peltevex.watcher.sdk.domain.pojo.Range
 import peltevex.watcher.sdk.domain.pojo.Ranges
 import peltevex.watcher.sdk.presentation.timeline.PeltevexTimelineView
+import com.google.android.exoplayer2.ExoPlayer
 import java.util.Date
 import java.util.TimerTask
 
@@ -37,11 +39,13 @@ class PeltevexActivityViewModelTest {
     @Before fun setUp() { server = StubServer.start(); TestApp.device(); TestApp.logIn(server) }
     @After fun tearDown() { TestApp.closeScreens(); server.stop() }
 
-    private fun player(): ActivityController<PeltevexActivity> {
+    private fun player(): ActivityController<PeltevexActivity> = playerController().setup()
+
+    private fun playerController(): ActivityController<PeltevexActivity> {
         val args = StreamCameraArgs("outDoor", "yard-sad12-1", server.baseUrl, "tk-yard-1", "ул. Садовая, 12", "")
         val intent = Intent(ApplicationProvider.getApplicationContext(), PeltevexActivity::class.java)
             .putExtras(PeltevexActivityArgs(args).toBundle())
-        return Robolectric.buildActivity(PeltevexActivity::class.java, intent).setup()
+        return Robolectric.buildActivity(PeltevexActivity::class.java, intent)
     }
 
     private fun viewModel(): PeltevexActivityViewModel =
@@ -115,6 +119,33 @@ class PeltevexActivityViewModelTest {
         val timer = activity.timer!!
         player.pause().stop().destroy()
         assertThrows(IllegalStateException::class.java) { timer.schedule(object : TimerTask() { override fun run() {} }, 1_000) }
+    }
+
+    private fun exoPlayerOf(activity: PeltevexActivity) = PeltevexActivity::class.java
+        .getDeclaredField("exoPlayer").apply { isAccessible = true }.get(activity) as ExoPlayer
+
+    @Test
+    fun thePlayerIsReleasedWithTheActivity() {
+        val player = player()
+        val playback = exoPlayerOf(player.get()).playbackLooper.thread
+        player.pause().stop().destroy()
+        playback.join(5_000)
+        assertFalse(playback.isAlive)
+        // the redirect to the web player finishes the activity in onCreate, before a player is built
+        playerController().create().destroy()
+    }
+
+    @Test
+    fun theMuteButtonSilencesThePlayerAndUnmuteBringsTheSoundBack() {
+        val activity = player().get()
+        val timeline = PeltevexTimelineView(activity)
+        activity.timelineview = timeline
+        activity.initTimeline(null)
+        val mute = timeline.findViewById<ImageView>(peltevex.watcher.sdk.R.id.fs_mute_btn)
+        mute.performClick()
+        assertEquals(0f, exoPlayerOf(activity).volume)
+        mute.performClick()
+        assertEquals(1f, exoPlayerOf(activity).volume)
     }
 
     @Test
