@@ -1,8 +1,8 @@
 package app.tariff;
 
 /**
- * Three holders are created once at class load, wrapping the card, button and icon-button
- * ContentLambda singletons.
+ * Three holders are created once at class load, wrapping ContentLambda's discountBadge,
+ * connectButtonContent and constructorButtonContent.
  */
 public abstract class SectionContent {
     public static final z0.a_2 first;
@@ -10,11 +10,11 @@ public abstract class SectionContent {
     public static final z0.a_2 third;
 
     static {
-        ContentLambda cardContent = ContentLambda.CARD_CONTENT;
+        kotlin.jvm.functions.Function3 cardContent = ContentLambda.INSTANCE.getDiscountBadge();
         first = new z0.a_2(916155944, cardContent, false);
-        ContentLambda buttonContent = ContentLambda.BUTTON_CONTENT;
+        kotlin.jvm.functions.Function3 buttonContent = ContentLambda.INSTANCE.getConnectButtonContent();
         second = new z0.a_2(-1305112181, buttonContent, false);
-        ContentLambda iconButtonContent = ContentLambda.ICON_BUTTON_CONTENT;
+        kotlin.jvm.functions.Function3 iconButtonContent = ContentLambda.INSTANCE.getConstructorButtonContent();
         third = new z0.a_2(-2107074831, iconButtonContent, false);
     }
 }

@@ -34,37 +34,41 @@ class ContractItemContent(
 ) : (LazyItemScope, Composer, Int) -> Unit {
 
 
-    @Composable
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
-        // remember(viewModel) builds the service handler again only when viewModel changes. The
-        // two unkeyed remembers keep their first instance for as long as this item stays composed,
-        // so state objects passed in later are not picked up.
-        ContractItemSection(
-            viewModel = viewModel,
-            serviceHandler = remember(viewModel) {
-                // Mode 0 reads every slot filled here. The other-mode slots are not needed.
-                ContractStateLambda(
-                    mode = 0,
-                    isNewContract = isNewContract,
-                    countA = countA,
-                    countB = countB,
-                    countC = countC,
-                    flagTrue = flagTrue,
-                    serviceCount = serviceCount,
-                    hasInetService = hasInetService,
-                    hasKtvService = hasKtvService,
-                    hasMobileService = hasMobileService,
-                    zeroCount = zeroCount,
-                    emptyText = emptyText,
-                    flagU = flagU,
-                    flagV = flagV,
-                    serviceTitle = serviceTitle,
-                    viewModel = viewModel,
-                )
-            },
-            fieldHandler = remember { FieldUpdateHandler(kind, street, house, apartment, 1) },
-            resetAction = remember { StateResetAction(indexState, flagU, sizeState, initialSizeDp) },
-            navController = navController,
-        )
+        val content: @Composable LazyItemScope.() -> Unit = {
+            // remember(viewModel) builds the service handler again only when viewModel changes. The
+            // two unkeyed remembers keep their first instance for as long as this item stays composed,
+            // so state objects passed in later are not picked up.
+            ContractItemSection(
+                viewModel = viewModel,
+                serviceHandler = remember(viewModel) {
+                    // Mode 0 reads every slot filled here. The other-mode slots are not needed.
+                    ContractStateLambda(
+                        mode = 0,
+                        isNewContract = isNewContract,
+                        countA = countA,
+                        countB = countB,
+                        countC = countC,
+                        flagTrue = flagTrue,
+                        serviceCount = serviceCount,
+                        hasInetService = hasInetService,
+                        hasKtvService = hasKtvService,
+                        hasMobileService = hasMobileService,
+                        zeroCount = zeroCount,
+                        emptyText = emptyText,
+                        flagU = flagU,
+                        flagV = flagV,
+                        serviceTitle = serviceTitle,
+                        viewModel = viewModel,
+                    )
+                },
+                fieldHandler = remember { FieldUpdateHandler(kind, street, house, apartment, 1) },
+                resetAction = remember { StateResetAction(indexState, flagU, sizeState, initialSizeDp) },
+                navController = navController,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        val lowered = content as Any as Function3<LazyItemScope, Composer, Int, Unit>
+        lowered.invoke(scope, composer, changed)
     }
 }
