@@ -66,7 +66,7 @@ class AuthInterceptor(
             return
         }
         authRepository.loggerFlow.value.log("обновляем токены, если accessToken протух")
-        val userPreferencesManager = authRepository.appPreferencesRepository
+        val userPreferencesManager = authRepository.iAppPreferencesRepository
         // 2. Проверяем, нужно ли обновить токен
 
         val accessToken: String =  if (!userPreferencesManager.loadPreferences().accessToken.isTokenExpired()){
@@ -74,7 +74,7 @@ class AuthInterceptor(
         }else {
 
             val freshTokens =
-                authRepository.refreshNow2(authRepository.appPreferencesRepository, httpClient)?.body<AuthLoginResponse>()?.accessToken
+                authRepository.refreshNow2(authRepository.iAppPreferencesRepository, httpClient)?.body<AuthLoginResponse>()?.accessToken
             // When the refresh yields nothing, the token is empty. The header is still set as
             // "Bearer " with no value, and the request is not stopped.
             freshTokens ?: ""

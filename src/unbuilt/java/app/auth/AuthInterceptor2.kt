@@ -27,9 +27,9 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.Json
 
 class AuthInterceptor2(
-    private val iAppPreferencesRepository: AppPreferencesRepository,
-    private val loggerFlow: DeferredResource,
-    private val connectivityTypeManager: ConnectivityTypeManager
+    val iAppPreferencesRepository: AppPreferencesRepository,
+    val loggerFlow: DeferredResource,
+    val connectivityTypeManager: ConnectivityTypeManager
 ) : HttpClientPlugin<AuthInterceptor2, AuthInterceptor2> {
 
     private val mutex = Mutex()

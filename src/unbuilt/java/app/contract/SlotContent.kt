@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
@@ -36,36 +37,41 @@ internal class SlotContent(
 		p2: Composer,
 		p3: Int
 	) {
-		// Any slotId other than 0, negative ones included, renders the bonus program card.
-		when(slotId) {
-			0 -> Row {
-				// Never shown on this platform.
-				if (infos.value.isNotEmpty() && "android" == "ios") {
-					IconButton(onClick = NavigationAction(viewModel, 24), content = ToolbarIcons.iosActionIcon)
+		val content: @Composable Any.() -> Unit = {
+			// Any slotId other than 0, negative ones included, renders the bonus program card.
+			when(slotId) {
+				0 -> Row {
+					// Never shown on this platform.
+					if (infos.value.isNotEmpty() && "android" == "ios") {
+						IconButton(onClick = NavigationAction(viewModel, 24), content = ToolbarIcons.iosActionIcon)
+					}
+					// This action button is always shown, whether or not infos is empty.
+					IconButton(onClick = NavigationAction(viewModel, 25), content = ToolbarIcons.actionIcon)
 				}
-				// This action button is always shown, whether or not infos is empty.
-				IconButton(onClick = NavigationAction(viewModel, 25), content = ToolbarIcons.actionIcon)
-			}
-			else -> Row(
-				modifier = Modifier.height(32.dp).clickable(onClick = BonusCardClick(viewModel, infos, 2)),
-				horizontalArrangement = Arrangement.Center,
-				verticalAlignment = Alignment.CenterVertically
-			) {
-				// The icon is decorative, since the text beside it carries the meaning, so it has
-				// no content description.
-				Icon(
-					imageVector = vectorResource(DrawableResources.bonusIcon),
-					contentDescription = null,
-					modifier = Modifier.padding(start = 8.dp, top = 4.dp, end = 4.dp, bottom = 4.dp),
-					tint = ColorPalette.accent
-				)
-				Text(
-					text = "Бонусная программа",
-					modifier = Modifier.padding(end = 8.dp),
-					color = ColorPalette.accent,
-					style = ThemeDefaults.textStyle()
-				)
+				else -> Row(
+					modifier = Modifier.height(32.dp).clickable(onClick = BonusCardClick(viewModel, infos, 2)),
+					horizontalArrangement = Arrangement.Center,
+					verticalAlignment = Alignment.CenterVertically
+				) {
+					// The icon is decorative, since the text beside it carries the meaning, so it has
+					// no content description.
+					Icon(
+						imageVector = vectorResource(DrawableResources.bonusIcon),
+						contentDescription = null,
+						modifier = Modifier.padding(start = 8.dp, top = 4.dp, end = 4.dp, bottom = 4.dp),
+						tint = ColorPalette.accent
+					)
+					Text(
+						text = "Бонусная программа",
+						modifier = Modifier.padding(end = 8.dp),
+						color = ColorPalette.accent,
+						style = ThemeDefaults.textStyle()
+					)
+				}
 			}
 		}
+		@Suppress("UNCHECKED_CAST")
+		val lowered = content as Any as Function3<Any, Composer, Int, Unit>
+		lowered.invoke(p1, p2, p3)
 	}
 }

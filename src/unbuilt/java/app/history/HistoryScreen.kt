@@ -36,7 +36,7 @@ fun HistoryScreen(
     // The uuid extra may be missing; no calls are loaded then.
     val deviceId: String? = historyCallActivity.intent.getStringExtra("uuid")
     AppLogger.logger.log(LogLevel.Debug, "4444 showNotificationMissedCall deviceId=${deviceId}")
-    val uiState = historyViewModel.uiState.collectAsState()
+    val uiState = historyViewModel.historyCalls.collectAsState()
     val listState = rememberLazyListState()
     val context = LocalContext.current
     // Keyed on deviceId so calls load once per device, not on every recomposition.

@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
@@ -31,18 +31,18 @@ fun CardContent(
     cameras: MutableState<List<AddressCam>?>,
     primaryColor: CoroutineScope,
     isViewModelState: Boolean,
-    onChange: (String) -> Unit,
+    onChange: (Boolean) -> Unit,
     recording: MapViewModel,
     trackingEnabledState: Boolean,
-    onTrackingEnabledChange: (String) -> Unit,
+    onTrackingEnabledChange: (Boolean) -> Unit,
     errorCount: Boolean,
-    onBubble: (String) -> Unit,
+    onBubble: (Boolean) -> Unit,
     event: Boolean,
-    errorMessage: (String) -> Unit,
-    song: FocusRequester,
-    itemsIndexed: MutableState<String>,
+    errorMessage: (Boolean) -> Unit,
+    song: FocusManager,
+    itemsIndexed: MutableState<Boolean>,
     errorCloudCover: MutableState<String>,
-    error: MutableState<String>,
+    error: MutableState<Boolean>,
 ) {
     // The card branch calls back with 0, so the recursion is always one level deep and the list is
     // the card's only child.

@@ -20,7 +20,7 @@ public final class BonusPayout {
     public BonusPayout(int seenMask, int payout12, int payout24, int payout3, int payout6) {
         // All four fields must be present in the serialized form.
         if (15 != (seenMask & 15)) {
-            te.z0_2.i(seenMask, 15, BonusPayoutSerializer.descriptor);
+            te.z0_2.i(seenMask, 15, BonusPayoutSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.payout12 = payout12;

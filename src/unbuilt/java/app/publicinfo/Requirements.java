@@ -16,7 +16,7 @@ public final class Requirements {
     public Requirements(int seenMask, int apiVersion, int appVersion) {
         // Both fields must be present in the serialized form.
         if (3 != (seenMask & 3)) {
-            te.z0_2.i(seenMask, 3, RequirementsSerializer.descriptor);
+            te.z0_2.i(seenMask, 3, RequirementsSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.apiVersion = apiVersion;

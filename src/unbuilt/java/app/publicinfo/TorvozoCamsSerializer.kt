@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalSerializationApi::class)
+
 package app.publicinfo
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -29,7 +33,7 @@ internal object TorvozoCamsSerializer : GeneratedSerializer<TorvozoCams> {
         composite.encodeSerializableElement(
             this.descriptor,
             1,
-            TorvozoCams.childSerializers[1],
+            TorvozoCams.childSerializers[1] as KSerializer<List<MarkerTorvozo>>,
             value.markersTorvozo
         )
         composite.encodeStringElement(this.descriptor, 2, value.title)
@@ -40,7 +44,7 @@ internal object TorvozoCamsSerializer : GeneratedSerializer<TorvozoCams> {
         var n = 0
         // bitmask of the elements that were read
         var i = 0
-        var list: MutableList<MarkerOffice>? = null
+        var list: MutableList<MarkerTorvozo>? = null
         var string: String? = null
         val structure = decoder.beginStructure(this.descriptor)
         val children = TorvozoCams.childSerializers
@@ -51,9 +55,9 @@ internal object TorvozoCamsSerializer : GeneratedSerializer<TorvozoCams> {
             n = structure.decodeIntElement(this.descriptor, 0)
             list = structure.decodeSerializableElement(
                 this.descriptor, 1,
-                children[1],
+                children[1]!!,
                 null
-            ) as MutableList<MarkerOffice>?
+            ) as MutableList<MarkerTorvozo>?
             string = structure.decodeStringElement(this.descriptor, 2)
             i = 7
         } else {
@@ -72,9 +76,9 @@ internal object TorvozoCamsSerializer : GeneratedSerializer<TorvozoCams> {
                         list = structure.decodeSerializableElement(
                             this.descriptor,
                             1,
-                            children[1],
+                            children[1]!!,
                             list
-                        ) as MutableList<MarkerOffice>?
+                        ) as MutableList<MarkerTorvozo>?
                         i = i or 2
                     }
                     2 -> {
@@ -88,12 +92,12 @@ internal object TorvozoCamsSerializer : GeneratedSerializer<TorvozoCams> {
         structure.endStructure(this.descriptor)
         // The mask, not a fixed 7, is passed, so elements that never appeared stay
         // distinguishable.
-        return TorvozoCams(i, n, list, string, null)
+        return TorvozoCams(i, n, list, string)
     }
 
     /**
      * Order must match the descriptor indices.
      */
     override fun childSerializers(): Array<KSerializer<*>> =
-        arrayOf(IntSerializer, TorvozoCams.childSerializers[1], StringSerializer)
+        arrayOf(IntSerializer, TorvozoCams.childSerializers[1]!!, StringSerializer)
 }

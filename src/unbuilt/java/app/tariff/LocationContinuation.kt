@@ -6,5 +6,5 @@ import app.util.postIntValue
 suspend fun locationContinuation(viewModel: LocationViewModel, userInfo: UserInfoEntity) {
     val userId = viewModel.userInfoRepository.fetchUserId(userInfo)
     // A null user id is posted as -1.
-    postIntValue(userId ?: -1, viewModel.userIdState, null)
+    postIntValue(userId ?: -1, viewModel.stateFlow3, null)
 }

@@ -19,7 +19,7 @@ class ResultHandler(
         when (kind) {
             0 -> {
                 val selection = p1 as MobileTariffSelection
-                viewModel.preferencesDataSource.value = selection
+                viewModel._promoCodeFlow.value = selection
             }
             else -> {
                 val result = p1 as VerifyResult

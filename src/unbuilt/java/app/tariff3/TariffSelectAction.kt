@@ -116,7 +116,7 @@ class TariffSelectAction private constructor(
                         ?: 0
                     val selectedTariff =
                         MobileTariffSelection(selectedGbytes, selectedMinutes, selectedName, selectedPrice, selectedSms, false)
-                    val preferencesDataSource = tariffViewModel.preferencesDataSource
+                    val preferencesDataSource = tariffViewModel._promoCodeFlow
                     preferencesDataSource.value = selectedTariff
                     val inetParamState = tariffViewModel.getInetParamState()
                     val uid = service.uid

@@ -49,10 +49,10 @@ public class TariffViewModel(
     private val _pendingTariff = MutableStateFlow(value = null as Service?)
     internal val pendingTariff: StateFlow<Service?> = _pendingTariff
 
-    private val _isLoading = MutableStateFlow(value = false)
+    internal val isLoading = MutableStateFlow(value = false)
 
     /** Состояние загрузки. */
-    public val loadingState: StateFlow<Boolean> = _isLoading.asStateFlow()
+    public val loadingState: StateFlow<Boolean> = isLoading.asStateFlow()
 
     private val _selectedAddressId = MutableStateFlow(value = null as Long?)
 
@@ -160,20 +160,20 @@ public class TariffViewModel(
     init {
         viewModelScope.launch(
             context = Dispatchers.IO,
-            block = ServicesFlowLoader(viewModel = this)
+            block = { ServicesFlowLoader(viewModel = this@TariffViewModel)() }
         )
         loadOutdoors()
         viewModelScope.launch(
             context = Dispatchers.IO,
-            block = ServicesCollector(viewModel = this)
+            block = { ServicesCollector(viewModel = this@TariffViewModel)() }
         )
 
         viewModelScope.launch(
             context = Dispatchers.IO,
-            block = TariffFlowCollector(viewModel = this)
+            block = { TariffFlowCollector(viewModel = this@TariffViewModel).collect() }
         )
 
-        _isLoading.value = false
+        isLoading.value = false
 
         viewModelScope.launch(
             context = Dispatchers.IO,
@@ -223,7 +223,7 @@ public class TariffViewModel(
 
         viewModelScope.launch(
             context = Dispatchers.IO,
-            block = TariffResetCollector(viewModel = this)
+            block = { TariffResetCollector(viewModel = this@TariffViewModel).collect() }
         )
     }
 

@@ -47,7 +47,7 @@ private fun maskSecret(value: String?): String = if (value.isNullOrEmpty()) "" e
 
 class AuthRepository(
     private val httpClient: HttpClient,
-    private val iAppPreferencesRepository: AppPreferencesRepository,
+    val iAppPreferencesRepository: AppPreferencesRepository,
     private val connectivityManager: ConnectivityManager,
     private val logManager: DatabaseHelperImpl,
     databaseDriverFactory: AndroidDatabaseDriverFactory

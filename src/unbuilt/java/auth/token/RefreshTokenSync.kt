@@ -48,7 +48,7 @@ internal class RefreshTokenSync(private val api: AuthRepository, private val bod
             api.userInfoLogger.saveAppLog("Не удалось обновить токены - RepositoryImpl/refreshTokenSync() errorBody=$errorBody statusCode=$statusCode")
 
             // Stored data is cleared only for an error status, not for thrown exceptions.
-            api.appPreferencesRepository.resetDataStore()
+            api.iAppPreferencesRepository.resetDataStore()
             // Очистка БД
             api.database.clearUserInfoDb()
             api.database.clearPaymentsHistoryDb()
@@ -66,7 +66,7 @@ internal class RefreshTokenSync(private val api: AuthRepository, private val bod
         api.userInfoLogger.saveAppLog("Успешно обновили токены - RepositoryImpl payload=${refreshResponse.payload}")
 
         // Сохраняем новые AuthResponse в локальный dataStore
-        api.appPreferencesRepository.savePhoneAndTokens(
+        api.iAppPreferencesRepository.savePhoneAndTokens(
             (refreshResponse.payload?.phone ?: 0L), // phone приходит в payload как Long
             refreshResponse.accessToken.orEmpty(),
             refreshResponse.refreshToken.orEmpty()
